@@ -1,0 +1,37 @@
+package com.example.administrator.teststore.web;
+
+import android.content.Context;
+import android.util.Log;
+
+import com.example.administrator.teststore.uit.HttpUtil;
+import com.example.administrator.teststore.web.initer.Interface_OnPoastOrderDelete;
+
+/**
+ * Function:订单收货
+ */
+public class Web_OnPoastOrderConfirm {
+    private Interface_OnPoastOrderDelete interface_onPoastOrderDelete;
+    private Context context;
+
+    public Web_OnPoastOrderConfirm(Context context, Interface_OnPoastOrderDelete interface_onPoastOrderDelete) {
+        this.context = context;
+        this.interface_onPoastOrderDelete = interface_onPoastOrderDelete;
+    }
+
+    public void onPoastOrderConfirm(String order_id) {
+        HttpUtil httpUtil=new HttpUtil();
+        httpUtil.setParameter("order_id",order_id);
+        httpUtil.postToken(context, "http://shop.example/api/order/confirm", new HttpUtil.CallBack() {
+            @Override
+            public void success(String json) {
+                Log.e("aa",json);
+                interface_onPoastOrderDelete.OnPoastOrderDeleteSuccess();
+            }
+
+            @Override
+            public void failed(String error) {
+                interface_onPoastOrderDelete.OnPoastOrderDeleteFailde(error);
+            }
+        });
+    }
+}
