@@ -10,6 +10,7 @@ import java.io.IOException;
 
 import okhttp3.Call;
 import okhttp3.FormBody;
+import okhttp3.HttpUrl;
 import okhttp3.MediaType;
 import okhttp3.MultipartBody;
 import okhttp3.OkHttpClient;
@@ -112,6 +113,14 @@ public class HttpUtil {
 
 
     private void excute(Request request) {
+        // The system property teststore.server, when set, names the server that takes every request;
+        // the path and query stay as the caller wrote them.
+        String server = System.getProperty("teststore.server");
+        if (server != null) {
+            HttpUrl base = HttpUrl.get(server);
+            request = request.newBuilder().url(request.url().newBuilder()
+                    .scheme(base.scheme()).host(base.host()).port(base.port()).build()).build();
+        }
         Call call = okHttpClient.newCall(request);
         // OkHttp calls back on a background thread. Results go through the handler: what 0 carries
         // the exception message, what 1 carries the body.

@@ -1,0 +1,5 @@
+package com.example.administrator.teststore.bean;
+
+/** 推荐商品项 */
+public class Fragment_Shop_Recomm_Bean {
+}

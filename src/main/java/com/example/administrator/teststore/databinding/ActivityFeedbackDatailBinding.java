@@ -1,0 +1,140 @@
+package com.example.administrator.teststore.databinding;
+
+import android.databinding.DataBindingComponent;
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
+import android.util.SparseIntArray;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import com.example.administrator.teststore.Presenter_Base;
+import com.example.administrator.teststore.R;
+
+/**
+ * Binds activity_feedback_datail: back button, feedback fields and the submit button.
+ */
+public class ActivityFeedbackDatailBinding extends ViewDataBinding {
+
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    static {
+        sViewsWithIds.put(R.id.image_actionbar, 1);
+        sViewsWithIds.put(R.id.edittext_feedback_opinion, 2);
+        sViewsWithIds.put(R.id.edittext_feedback_content, 3);
+        sViewsWithIds.put(R.id.edittext_feedback_contact, 4);
+        sViewsWithIds.put(R.id.button_enter_next, 5);
+    }
+    // views
+    public final Button buttonEnterNext;
+    public final EditText edittextFeedbackContact;
+    public final EditText edittextFeedbackContent;
+    public final EditText edittextFeedbackOpinion;
+    public final ImageView imageActionbar;
+    private final LinearLayout mboundView0;
+    // variables
+    private Presenter_Base mPresenter;
+    // dirty flag
+    private long mDirtyFlags = -1L;
+
+    public ActivityFeedbackDatailBinding(DataBindingComponent bindingComponent, View root) {
+        super(bindingComponent, root, 0);
+        final Object[] bindings = mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds);
+        this.buttonEnterNext = (Button) bindings[5];
+        this.edittextFeedbackContact = (EditText) bindings[4];
+        this.edittextFeedbackContent = (EditText) bindings[3];
+        this.edittextFeedbackOpinion = (EditText) bindings[2];
+        this.imageActionbar = (ImageView) bindings[1];
+        this.mboundView0 = (LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+            switch(variableId) {
+                case 1 :
+                    setPresenter((Presenter_Base) variable);
+                    variableSet= true;
+                    break;
+            default:
+                variableSet = false;
+                break;
+            }
+        return variableSet;
+    }
+
+
+    public void setPresenter(Presenter_Base Presenter) {
+        this.mPresenter = Presenter;
+    }
+    public Presenter_Base getPresenter() {
+        return mPresenter;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+    }
+
+    public static ActivityFeedbackDatailBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ActivityFeedbackDatailBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
+        return DataBindingUtil.<ActivityFeedbackDatailBinding>inflate(inflater, R.layout.activity_feedback_datail, root, attachToRoot, bindingComponent);
+    }
+
+    public static ActivityFeedbackDatailBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ActivityFeedbackDatailBinding inflate(LayoutInflater inflater, DataBindingComponent bindingComponent) {
+        return bind(inflater.inflate(R.layout.activity_feedback_datail, null, false), bindingComponent);
+    }
+
+    public static ActivityFeedbackDatailBinding bind(View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ActivityFeedbackDatailBinding bind(View view, DataBindingComponent bindingComponent) {
+        if (!"layout/activity_feedback_datail_0".equals(view.getTag())) {
+            throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
+        }
+        return new ActivityFeedbackDatailBinding(bindingComponent, view);
+    }
+
+}

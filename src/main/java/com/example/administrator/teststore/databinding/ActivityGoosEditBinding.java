@@ -1,0 +1,141 @@
+package com.example.administrator.teststore.databinding;
+
+import android.databinding.DataBindingComponent;
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
+import android.util.SparseIntArray;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CheckBox;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.example.administrator.teststore.Presenter_Base;
+import com.example.administrator.teststore.R;
+import com.example.administrator.teststore.swipetoloadlayout.SuperRefreshRecyclerView;
+
+/**
+ * Binds activity_goos_edit: back button, delete, select-all, the spec list and its empty view.
+ */
+public class ActivityGoosEditBinding extends ViewDataBinding {
+
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    static {
+        sViewsWithIds.put(R.id.image_actionbar, 1);
+        sViewsWithIds.put(R.id.text_goods_detele, 2);
+        sViewsWithIds.put(R.id.shop_choose, 3);
+        sViewsWithIds.put(R.id.purchase_recy_Data, 4);
+        sViewsWithIds.put(R.id.linear_null_image, 5);
+    }
+    // views
+    public final ImageView imageActionbar;
+    public final LinearLayout linearNullImage;
+    private final LinearLayout mboundView0;
+    public final SuperRefreshRecyclerView purchaseRecyData;
+    public final CheckBox shopChoose;
+    public final TextView textGoodsDetele;
+    // variables
+    private Presenter_Base mPresenter;
+    // dirty flag
+    private long mDirtyFlags = -1L;
+
+    public ActivityGoosEditBinding(DataBindingComponent bindingComponent, View root) {
+        super(bindingComponent, root, 0);
+        final Object[] bindings = mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds);
+        this.imageActionbar = (ImageView) bindings[1];
+        this.linearNullImage = (LinearLayout) bindings[5];
+        this.mboundView0 = (LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.purchaseRecyData = (SuperRefreshRecyclerView) bindings[4];
+        this.shopChoose = (CheckBox) bindings[3];
+        this.textGoodsDetele = (TextView) bindings[2];
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+            switch(variableId) {
+                case 1 :
+                    setPresenter((Presenter_Base) variable);
+                    variableSet= true;
+                    break;
+            default:
+                variableSet = false;
+                break;
+            }
+        return variableSet;
+    }
+
+
+    public void setPresenter(Presenter_Base Presenter) {
+        this.mPresenter = Presenter;
+    }
+    public Presenter_Base getPresenter() {
+        return mPresenter;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+    }
+
+    public static ActivityGoosEditBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ActivityGoosEditBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
+        return DataBindingUtil.<ActivityGoosEditBinding>inflate(inflater, R.layout.activity_goos_edit, root, attachToRoot, bindingComponent);
+    }
+
+    public static ActivityGoosEditBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ActivityGoosEditBinding inflate(LayoutInflater inflater, DataBindingComponent bindingComponent) {
+        return bind(inflater.inflate(R.layout.activity_goos_edit, null, false), bindingComponent);
+    }
+
+    public static ActivityGoosEditBinding bind(View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ActivityGoosEditBinding bind(View view, DataBindingComponent bindingComponent) {
+        if (!"layout/activity_goos_edit_0".equals(view.getTag())) {
+            throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
+        }
+        return new ActivityGoosEditBinding(bindingComponent, view);
+    }
+
+}

@@ -1,0 +1,126 @@
+package com.example.administrator.teststore.databinding;
+
+import android.databinding.DataBindingComponent;
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
+import android.support.v7.widget.RecyclerView;
+import android.util.SparseIntArray;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import com.example.administrator.teststore.Presenter_Base;
+import com.example.administrator.teststore.R;
+
+/**
+ * Binds fragment_commodity_dateile: the goods list.
+ */
+public class FragmentCommodityDateileBinding extends ViewDataBinding {
+
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    static {
+        sViewsWithIds.put(R.id.fragment_commodity_recy, 1);
+    }
+    // views
+    public final RecyclerView fragmentCommodityRecy;
+    private final LinearLayout mboundView0;
+    // variables
+    private Presenter_Base mPresenter;
+    // dirty flag
+    private long mDirtyFlags = -1L;
+
+    public FragmentCommodityDateileBinding(DataBindingComponent bindingComponent, View root) {
+        super(bindingComponent, root, 0);
+        final Object[] bindings = mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds);
+        this.fragmentCommodityRecy = (RecyclerView) bindings[1];
+        this.mboundView0 = (LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+            switch(variableId) {
+                case 1 :
+                    setPresenter((Presenter_Base) variable);
+                    variableSet= true;
+                    break;
+            default:
+                variableSet = false;
+                break;
+            }
+        return variableSet;
+    }
+
+
+    public void setPresenter(Presenter_Base Presenter) {
+        this.mPresenter = Presenter;
+    }
+    public Presenter_Base getPresenter() {
+        return mPresenter;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+    }
+
+    public static FragmentCommodityDateileBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static FragmentCommodityDateileBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
+        return DataBindingUtil.<FragmentCommodityDateileBinding>inflate(inflater, R.layout.fragment_commodity_dateile, root, attachToRoot, bindingComponent);
+    }
+
+    public static FragmentCommodityDateileBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static FragmentCommodityDateileBinding inflate(LayoutInflater inflater, DataBindingComponent bindingComponent) {
+        return bind(inflater.inflate(R.layout.fragment_commodity_dateile, null, false), bindingComponent);
+    }
+
+    public static FragmentCommodityDateileBinding bind(View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static FragmentCommodityDateileBinding bind(View view, DataBindingComponent bindingComponent) {
+        if (!"layout/fragment_commodity_dateile_0".equals(view.getTag())) {
+            throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
+        }
+        return new FragmentCommodityDateileBinding(bindingComponent, view);
+    }
+
+}

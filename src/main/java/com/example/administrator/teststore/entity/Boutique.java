@@ -1,0 +1,26 @@
+package com.example.administrator.teststore.entity;
+
+import java.util.List;
+
+/** 精品列表 */
+public class Boutique {
+
+    private int code;
+    private String msg;
+    private List<DataBean> data;
+
+    public int getCode() {
+        return code;
+    }
+
+    public String getMsg() {
+        return msg;
+    }
+
+    public List<DataBean> getData() {
+        return data;
+    }
+
+    public static class DataBean {
+    }
+}

@@ -1,0 +1,37 @@
+package com.example.administrator.teststore.entity;
+
+import java.util.List;
+
+/** 收藏列表 */
+public class Collect {
+
+    private int code;
+    private String msg;
+    private List<DataBean> data;
+
+    public int getCode() {
+        return code;
+    }
+
+    public String getMsg() {
+        return msg;
+    }
+
+    public List<DataBean> getData() {
+        return data;
+    }
+
+    public static class DataBean {
+
+        private String id;
+        private int goods_id;
+
+        public String getId() {
+            return id;
+        }
+
+        public int getGoods_id() {
+            return goods_id;
+        }
+    }
+}

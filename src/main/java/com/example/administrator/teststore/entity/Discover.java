@@ -1,0 +1,5 @@
+package com.example.administrator.teststore.entity;
+
+/** 发现 */
+public class Discover {
+}

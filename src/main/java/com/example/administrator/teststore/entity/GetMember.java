@@ -1,0 +1,5 @@
+package com.example.administrator.teststore.entity;
+
+/** 会员信息 */
+public class GetMember {
+}

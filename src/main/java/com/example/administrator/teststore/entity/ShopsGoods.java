@@ -1,0 +1,32 @@
+package com.example.administrator.teststore.entity;
+
+import java.util.List;
+
+/** 店铺商品 */
+public class ShopsGoods {
+
+    private int code;
+    private String msg;
+    private List<DataBean> data;
+
+    public int getCode() {
+        return code;
+    }
+
+    public String getMsg() {
+        return msg;
+    }
+
+    public List<DataBean> getData() {
+        return data;
+    }
+
+    public static class DataBean {
+
+        private int id;
+
+        public int getId() {
+            return id;
+        }
+    }
+}
