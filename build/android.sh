@@ -16,7 +16,7 @@ done
 for aar in $t/aars/*/; do
     for jar in "$aar"classes.jar "$aar"libs/*.jar; do
         # exit 11: the jar holds nothing outside META-INF
-        if [ -f "$jar" ]; then unzip -qo "$jar" -d $t/classes -x 'META-INF/*' >/dev/null || [ $? = 11 ]; fi
+        if [ -f "$jar" ]; then unzip -qo "$jar" -d $t/classes -x 'META-INF/*' >/dev/null 2>&1 || [ $? = 11 ]; fi
     done
     if [ -d "$aar/res" ] && [ -n "$(ls -A "$aar/res")" ]; then
         res+=(-S "$aar/res")

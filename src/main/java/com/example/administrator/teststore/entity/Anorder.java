@@ -42,9 +42,57 @@ public class Anorder {
         public static class ShopinfoBean {
 
             private String remarks;
+            private String shop_name;
+            private String logo;
+            private List<GoodsBean> goods;
 
             public String getRemarks() {
                 return remarks;
+            }
+
+            public void setRemarks(String remarks) {
+                this.remarks = remarks;
+            }
+
+            public String getShop_name() {
+                return shop_name;
+            }
+
+            public String getLogo() {
+                return logo;
+            }
+
+            public List<GoodsBean> getGoods() {
+                return goods;
+            }
+
+            public static class GoodsBean {
+
+                private String goods_name;
+                private String goods_img;
+                private String goods_price;
+                private String goods_spec;
+                private String quantity;
+
+                public String getGoods_name() {
+                    return goods_name;
+                }
+
+                public String getGoods_img() {
+                    return goods_img;
+                }
+
+                public String getGoods_price() {
+                    return goods_price;
+                }
+
+                public String getGoods_spec() {
+                    return goods_spec;
+                }
+
+                public String getQuantity() {
+                    return quantity;
+                }
             }
         }
 
