@@ -114,7 +114,7 @@ public class Activity_Enter_Datail extends Activity_Base implements Interface_On
                     showProgressbar();
                     // jpg is read as it stands at the moment of the tap. If the upload thread has
                     // not stored an address yet, the request carries null.
-                    web_OnPoastadMissionIndex.onPoastadMissionIndex(shop_keeper, mobile, shop_name, mobile,
+                    web_OnPoastadMissionIndex.onPoastadMissionIndex(shop_name, mobile, shop_keeper, region,
                             provinceCodes, cityCodes, districtCodes, jpg);
                 }
             }

@@ -238,6 +238,8 @@ public class Activity_Goos_List extends Activity_Base implements Interface_OnPoa
     @Override
     public void OnPoastGooslistSuccess(List<GoosList.DataBean> dataBeen) {
         progress.dismiss();
+        binding.linearNullImage.setVisibility(View.GONE);
+        binding.purchaseRecyData.setVisibility(View.VISIBLE);
         // Appends rather than replaces; a fresh load relies on getData(0) having cleared the list
         // first.
         data.addAll(dataBeen);

@@ -245,6 +245,8 @@ public class Activity_Orde_List extends Activity_Base implements Interface_OnPoa
         // Results are appended, so a fresh search depends on getData(0) having cleared the list
         // first.
         progress.dismiss();
+        binding.linearNullImage.setVisibility(View.GONE);
+        binding.purchaseRecyData.setVisibility(View.VISIBLE);
         data.addAll(dataBeen);
         adapter_orde_list.notifyDataSetChanged();
     }

@@ -257,6 +257,7 @@ public class Activity_Purchase_List extends Activity_Base implements Interface_O
             binding.linearNullImage.setVisibility(View.GONE);
             binding.purchaseRecyData.setVisibility(View.VISIBLE);
             databaen.addAll(data);
+            adapter_purchase_list.notifyDataSetChanged();
         }
     }
 

@@ -79,8 +79,8 @@ public class Activity_Refunding_Datail extends Activity_Base implements Interfac
         // The goods list arrives in the intent under "goods". initData and the submit button
         // iterate it with no null check, so callers must supply it.
         goods = (List<OrderInfo.DataBean.GoodsBean>) getIntent().getSerializableExtra("goods");
-        web_onPoastOrderRefundsub = new Web_OnPoastOrderRefundsub(context, this);
         context = Activity_Refunding_Datail.this;
+        web_onPoastOrderRefundsub = new Web_OnPoastOrderRefundsub(context, this);
     }
 
     @Override

@@ -186,7 +186,7 @@ public class Activity_Release_List extends Activity_Base implements OnRefreshLis
             data.clear();
             adapter_release_list.notifyDataSetChanged();
         }
-        web_onPoastFindLists.onPoastFindLists(trade_sn,shopId, page);
+        web_onPoastFindLists.onPoastFindLists(paytime,shopId, page);
     }
 
     @Override
@@ -226,6 +226,8 @@ public class Activity_Release_List extends Activity_Base implements OnRefreshLis
     @Override
     public void onPoastFindListsSuccess(List<FindLists.DataBean> data) {
         progress.dismiss();
+        binding.linearNullImage.setVisibility(View.GONE);
+        binding.purchaseRecyData.setVisibility(View.VISIBLE);
         // Appends rather than replaces. A fresh load relies on getData(0) having cleared the list
         // first.
         this.data.addAll(data);

@@ -162,6 +162,7 @@ public class Activity_Shop_Datail extends Activity_Base implements
             @Override
             public void onClick(View v) {
                 Intent intent = new Intent(Activity_Shop_Datail.this, Activity_ShopComm_List.class);
+                intent.putExtra("shopid", shopid);
                 startActivity(intent);
             }
         });

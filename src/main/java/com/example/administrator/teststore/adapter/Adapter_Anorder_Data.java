@@ -34,20 +34,9 @@ public class Adapter_Anorder_Data extends RecyclerView.Adapter<BaseHolder> {
     @Override
     public BaseHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.item_anorder_data, parent, false);
-        return new BaseHolder<ItemAnorderDataBinding>(binding);
-    }
-
-    @Override
-    public void onBindViewHolder(BaseHolder holder, int position) {
-        ItemAnorderDataBinding binding = (ItemAnorderDataBinding) holder.getBinding();
-        final Anorder.DataBean.ShopinfoBean shop = items.get(position);
-        binding.textShopName.setText(shop.getShop_name());
-        Glide.with(context).load(shop.getLogo()).placeholder(R.drawable.zhanwei).into(binding.imageStorePictu);
-        binding.itemOrdesaListRecycler.setLayoutManager(new LinearLayoutManager(context));
-        binding.itemOrdesaListRecycler.setAdapter(new GoodsAdapter(shop.getGoods()));
-        // 留言写回本店的数据，确认订单时按店铺顺序读取
-        binding.edittextCommName.setText(shop.getRemarks());
-        binding.edittextCommName.addTextChangedListener(new TextWatcher() {
+        final BaseHolder<ItemAnorderDataBinding> holder = new BaseHolder<ItemAnorderDataBinding>(binding);
+        // 每行只挂一个监听，留言写回这一行当前所属店铺的数据，确认订单时按店铺顺序读取
+        ((ItemAnorderDataBinding) binding).edittextCommName.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
             }
@@ -58,9 +47,24 @@ public class Adapter_Anorder_Data extends RecyclerView.Adapter<BaseHolder> {
 
             @Override
             public void afterTextChanged(Editable s) {
-                shop.setRemarks(s.toString());
+                int position = holder.getAdapterPosition();
+                if (position != RecyclerView.NO_POSITION) {
+                    items.get(position).setRemarks(s.toString());
+                }
             }
         });
+        return holder;
+    }
+
+    @Override
+    public void onBindViewHolder(BaseHolder holder, int position) {
+        ItemAnorderDataBinding binding = (ItemAnorderDataBinding) holder.getBinding();
+        Anorder.DataBean.ShopinfoBean shop = items.get(position);
+        binding.textShopName.setText(shop.getShop_name());
+        Glide.with(context).load(shop.getLogo()).placeholder(R.drawable.zhanwei).into(binding.imageStorePictu);
+        binding.itemOrdesaListRecycler.setLayoutManager(new LinearLayoutManager(context));
+        binding.itemOrdesaListRecycler.setAdapter(new GoodsAdapter(shop.getGoods()));
+        binding.edittextCommName.setText(shop.getRemarks());
     }
 
     @Override

@@ -12,6 +12,7 @@ import android.view.ViewGroup;
 
 import com.bumptech.glide.Glide;
 import com.example.administrator.teststore.Activity_Harvest_Data;
+import com.example.administrator.teststore.Activity_Harvest_Datail;
 import com.example.administrator.teststore.Activity_Logistics_Datail;
 import com.example.administrator.teststore.Activity_Order_Datail;
 import com.example.administrator.teststore.BaseHolder;
@@ -196,6 +197,15 @@ public class Adapter_Orders extends RecyclerView.Adapter<BaseHolder> {
                 // ClassCastException.
                 intent.putExtra("items", (Serializable) items.get(positions).getGoodslists());
                 intent.putExtra("order_id", order_id + "");
+                context.startActivity(intent);
+            }
+        });
+        binding.ordesaZhuijia.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                Intent intent = new Intent(context, Activity_Harvest_Datail.class);
+                intent.putExtra("items", (Serializable) items.get(positions).getGoodslists());
+                intent.putExtra("order_id", items.get(positions).getId() + "");
                 context.startActivity(intent);
             }
         });

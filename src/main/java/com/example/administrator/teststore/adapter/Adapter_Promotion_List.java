@@ -76,7 +76,7 @@ public class Adapter_Promotion_List extends RecyclerView.Adapter<BaseHolder> {
 
             System.out.println("" + days + "天" + hours + "小时" + minutes + "分");
             String dataday = "" + days + "天" + hours + "小时" + minutes + "分" + h1+"秒";
-            dataday=dataday.substring(1,dataday.length());
+            dataday=dataday.replace("-","");
             binding.buttonPromotionTime.setText(dataday);
         } catch (ParseException e) {
             e.printStackTrace();

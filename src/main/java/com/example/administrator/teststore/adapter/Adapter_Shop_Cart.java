@@ -311,7 +311,7 @@ public class Adapter_Shop_Cart extends RecyclerView.Adapter<BaseHolder>
         }
         numMap.put(position, integer);
         // Mirrors the new count onto the item so it matches numMap.
-        items.get(position).setNum(integer);
+        items.get(position).setQuantity(integer);
 
         return integer;
     }

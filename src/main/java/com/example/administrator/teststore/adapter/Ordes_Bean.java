@@ -85,6 +85,11 @@ public class Ordes_Bean {
             private String id;
             private String remark;
             private String state1;
+            private String goods_name;
+            private String goods_img;
+            private String goods_price;
+            private String goods_spec;
+            private String quantity;
 
             public String getId() {
                 return id;
@@ -94,8 +99,36 @@ public class Ordes_Bean {
                 return remark;
             }
 
+            public void setRemark(String remark) {
+                this.remark = remark;
+            }
+
             public String getState1() {
                 return state1;
+            }
+
+            public void setState1(String state1) {
+                this.state1 = state1;
+            }
+
+            public String getGoods_name() {
+                return goods_name;
+            }
+
+            public String getGoods_img() {
+                return goods_img;
+            }
+
+            public String getGoods_price() {
+                return goods_price;
+            }
+
+            public String getGoods_spec() {
+                return goods_spec;
+            }
+
+            public String getQuantity() {
+                return quantity;
             }
 
             public static class GridImage {

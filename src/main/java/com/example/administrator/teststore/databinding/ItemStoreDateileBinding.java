@@ -3,7 +3,6 @@ package com.example.administrator.teststore.databinding;
 import android.databinding.DataBindingComponent;
 import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
-import android.support.v7.widget.RecyclerView;
 import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -26,13 +25,13 @@ public class ItemStoreDateileBinding extends ViewDataBinding {
         sViewsWithIds.put(R.id.text_shop_name, 2);
         sViewsWithIds.put(R.id.text_shop_num, 3);
         sViewsWithIds.put(R.id.image_shop_guanzhu, 4);
-        sViewsWithIds.put(R.id.store_recy_data, 5);
+        sViewsWithIds.put(R.id.linear_store_goods, 5);
     }
     // views
     public final ImageView imageShopGuanzhu;
     public final ImageView imageStorePictu;
+    public final LinearLayout linearStoreGoods;
     private final LinearLayout mboundView0;
-    public final RecyclerView storeRecyData;
     public final TextView textShopName;
     public final TextView textShopNum;
     // dirty flag
@@ -43,9 +42,9 @@ public class ItemStoreDateileBinding extends ViewDataBinding {
         final Object[] bindings = mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds);
         this.imageShopGuanzhu = (ImageView) bindings[4];
         this.imageStorePictu = (ImageView) bindings[1];
+        this.linearStoreGoods = (LinearLayout) bindings[5];
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.storeRecyData = (RecyclerView) bindings[5];
         this.textShopName = (TextView) bindings[2];
         this.textShopNum = (TextView) bindings[3];
         setRootTag(root);

@@ -22,5 +22,21 @@ public class Attention {
     }
 
     public static class DataBean {
+
+        private int shop_id;
+        private String shop_name;
+        private String logo;
+
+        public int getShop_id() {
+            return shop_id;
+        }
+
+        public String getShop_name() {
+            return shop_name;
+        }
+
+        public String getLogo() {
+            return logo;
+        }
     }
 }

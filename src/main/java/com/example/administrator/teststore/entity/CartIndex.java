@@ -62,7 +62,6 @@ public class CartIndex {
                 private int gid;
                 private int stock;
                 private int quantity;
-                private int num;
                 private String goods_name;
                 private String goods_img;
                 private String price;
@@ -87,10 +86,6 @@ public class CartIndex {
 
                 public void setQuantity(int quantity) {
                     this.quantity = quantity;
-                }
-
-                public void setNum(int num) {
-                    this.num = num;
                 }
 
                 public String getGoods_name() {

@@ -25,6 +25,9 @@ public class Collect {
 
         private String id;
         private int goods_id;
+        private String goods_name;
+        private String goods_img;
+        private String price;
 
         public String getId() {
             return id;
@@ -32,6 +35,18 @@ public class Collect {
 
         public int getGoods_id() {
             return goods_id;
+        }
+
+        public String getGoods_name() {
+            return goods_name;
+        }
+
+        public String getGoods_img() {
+            return goods_img;
+        }
+
+        public String getPrice() {
+            return price;
         }
     }
 }

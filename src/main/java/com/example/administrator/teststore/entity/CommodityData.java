@@ -36,6 +36,7 @@ public class CommodityData {
         private String sales_sum;
         private int mode;
         private boolean collection;
+        private String content;
         private List<ImgBean> img;
         private ShopBean shop;
         private List<RecBean> rec;
@@ -87,6 +88,10 @@ public class CommodityData {
 
         public boolean isCollection() {
             return collection;
+        }
+
+        public String getContent() {
+            return content;
         }
 
         public List<ImgBean> getImg() {
@@ -180,6 +185,8 @@ public class CommodityData {
         public static class PriceListBean implements Serializable {
 
             private String id;
+            private String name;
+            private String price;
             private int num;
             private List<LadderListsBean> ladder_lists;
 
@@ -187,8 +194,20 @@ public class CommodityData {
                 return id;
             }
 
+            public String getName() {
+                return name;
+            }
+
+            public String getPrice() {
+                return price;
+            }
+
             public int getNum() {
                 return num;
+            }
+
+            public void setNum(int num) {
+                this.num = num;
             }
 
             public List<LadderListsBean> getLadder_lists() {
@@ -196,6 +215,17 @@ public class CommodityData {
             }
 
             public static class LadderListsBean implements Serializable {
+
+                private String price;
+                private String num;
+
+                public String getPrice() {
+                    return price;
+                }
+
+                public String getNum() {
+                    return num;
+                }
             }
         }
     }

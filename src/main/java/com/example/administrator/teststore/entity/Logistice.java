@@ -31,13 +31,39 @@ public class Logistice {
 
         public static class KuaidiBean {
 
+            private String nu;
+            private String com;
+            private String state;
             private List<DataBean> data;
+
+            public String getNu() {
+                return nu;
+            }
+
+            public String getCom() {
+                return com;
+            }
+
+            public String getState() {
+                return state;
+            }
 
             public List<DataBean> getData() {
                 return data;
             }
 
             public static class DataBean {
+
+                private String time;
+                private String context;
+
+                public String getTime() {
+                    return time;
+                }
+
+                public String getContext() {
+                    return context;
+                }
             }
         }
     }

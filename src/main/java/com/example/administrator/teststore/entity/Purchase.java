@@ -49,19 +49,19 @@ public class Purchase {
             return process;
         }
 
-        public static class CompleteBean {
+        public static class CompleteBean extends PurchaseList.DataBean {
         }
 
-        public static class CancelBean {
+        public static class CancelBean extends PurchaseList.DataBean {
         }
 
-        public static class NotbeginnBean {
+        public static class NotbeginnBean extends PurchaseList.DataBean {
         }
 
-        public static class OverdueBean {
+        public static class OverdueBean extends PurchaseList.DataBean {
         }
 
-        public static class ProcessBean {
+        public static class ProcessBean extends PurchaseList.DataBean {
         }
     }
 }

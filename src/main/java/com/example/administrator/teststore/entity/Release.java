@@ -3,6 +3,6 @@ package com.example.administrator.teststore.entity;
 /** 采购详情 */
 public class Release {
 
-    public static class DataBean {
+    public static class DataBean extends PurchaseList.DataBean {
     }
 }

@@ -23,10 +23,15 @@ public class Return {
 
     public static class DataBean {
 
+        private String id;
         private String trade_sn_pay;
         private String apply_time;
         private String status;
         private boolean subChecked;
+
+        public String getId() {
+            return id;
+        }
 
         public String getTrade_sn_pay() {
             return trade_sn_pay;
@@ -38,6 +43,10 @@ public class Return {
 
         public String getStatus() {
             return status;
+        }
+
+        public boolean isSubChecked() {
+            return subChecked;
         }
 
         public void setSubChecked(boolean subChecked) {

@@ -24,9 +24,24 @@ public class ShopsGoods {
     public static class DataBean {
 
         private int id;
+        private String goods_name;
+        private String goods_img;
+        private String price;
 
         public int getId() {
             return id;
+        }
+
+        public String getGoods_name() {
+            return goods_name;
+        }
+
+        public String getGoods_img() {
+            return goods_img;
+        }
+
+        public String getPrice() {
+            return price;
         }
     }
 }

@@ -24,9 +24,48 @@ public class Store {
     public static class DataBean {
 
         private int id;
+        private String shop_name;
+        private String logo;
+        private String follownum;
+        private int follow;
+        private List<GoodsBean> goods;
 
         public int getId() {
             return id;
+        }
+
+        public String getShop_name() {
+            return shop_name;
+        }
+
+        public String getLogo() {
+            return logo;
+        }
+
+        public String getFollownum() {
+            return follownum;
+        }
+
+        public int getFollow() {
+            return follow;
+        }
+
+        public List<GoodsBean> getGoods() {
+            return goods;
+        }
+
+        public static class GoodsBean {
+
+            private String goods_img;
+            private String price;
+
+            public String getGoods_img() {
+                return goods_img;
+            }
+
+            public String getPrice() {
+                return price;
+            }
         }
     }
 }

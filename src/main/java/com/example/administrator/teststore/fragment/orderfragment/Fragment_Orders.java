@@ -93,14 +93,14 @@ public class Fragment_Orders extends Fragment_Base implements Interface_OnOrdesD
     /**
      * A tag of 0 restarts from page 1 and empties the list; any other tag keeps the rows already
      * loaded and requests the current page, which onLoadMore has already advanced. The status
-     * filter is always "all".
+     * filter is this page's "status" argument.
      */
     public void getData(int tag) {
         if (tag == 0) {
             page = 1;
             data.clear();
         }
-        web_onOrdesData.OnOrdesDataVooley(token, "all", page);
+        web_onOrdesData.OnOrdesDataVooley(token, getArguments().getString("status"), page);
     }
 
     @Override                                                               //订单界面数据获取数据成功回调

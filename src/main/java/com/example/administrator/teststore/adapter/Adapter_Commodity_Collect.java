@@ -1,0 +1,91 @@
+package com.example.administrator.teststore.adapter;
+
+import android.content.Context;
+import android.databinding.DataBindingUtil;
+import android.support.v7.widget.RecyclerView;
+import android.text.TextUtils;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.bumptech.glide.Glide;
+import com.example.administrator.teststore.BaseHolder;
+import com.example.administrator.teststore.R;
+import com.example.administrator.teststore.databinding.ItemCommunityCollectBinding;
+import com.example.administrator.teststore.entity.Collect;
+import com.example.administrator.teststore.web.initer.OnItemCommClick;
+
+import java.util.List;
+
+/**
+ * 收藏商品列表
+ */
+public class Adapter_Commodity_Collect extends RecyclerView.Adapter<BaseHolder> {
+    private Context context;
+    private List<Collect.DataBean> items;
+    private OnItemCommClick onItemClick;
+    private OnDeleteClick onDeleteClick;
+
+    public Adapter_Commodity_Collect(Context context, List<Collect.DataBean> items) {
+        this.context = context;
+        this.items = items;
+    }
+
+    @Override
+    public BaseHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        ItemCommunityCollectBinding binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.item_community_collect, parent, false);
+        return new BaseHolder<ItemCommunityCollectBinding>(binding);
+    }
+
+    @Override
+    public void onBindViewHolder(BaseHolder holder, final int position) {
+        ItemCommunityCollectBinding binding = (ItemCommunityCollectBinding) holder.getBinding();
+        binding.textCollectName.setText(items.get(position).getGoods_name());
+        binding.textCollectPice.setText("￥" + items.get(position).getPrice());
+        binding.getRoot().setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                if (onItemClick != null) {
+                    onItemClick.setOnItemClickListener(position);
+                }
+            }
+        });
+        binding.buttonCollectDetele.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                if (onDeleteClick != null) {
+                    onDeleteClick.setOnItemDeleteLisenter(position);
+                }
+            }
+        });
+        binding.executePendingBindings();
+
+        //加载商品图片
+        String img = items.get(position).getGoods_img();
+        if (!TextUtils.isEmpty(img)) {
+            String ima = img.replace("\\", "//");
+            Glide.with(context).load(ima).placeholder(R.drawable.zhanwei).into(binding.imageCollectPictu);
+        }
+    }
+
+    /**
+     * 设置条目点击事件
+     * @param onItemClick
+     */
+    public void setItemClickListener(OnItemCommClick onItemClick) {
+        this.onItemClick = onItemClick;
+    }
+
+    @Override
+    public int getItemCount() {
+        return items == null ? 0 : items.size();
+    }
+
+    public interface OnDeleteClick {
+        void setOnItemDeleteLisenter(int position);
+    }
+
+    public void setOnItemDeleteLisenter(OnDeleteClick onDeleteClick) {
+        this.onDeleteClick = onDeleteClick;
+    }
+}
