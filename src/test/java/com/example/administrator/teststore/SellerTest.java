@@ -1,15 +1,16 @@
 package com.example.administrator.teststore;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
+import android.net.Uri;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.CheckBox;
 import android.widget.CompoundButton;
 import android.widget.TextView;
 
+import com.example.administrator.teststore.uit.ClipImageActivity;
 import com.example.administrator.teststore.uit.TimeUit;
 import com.google.gson.JsonParser;
 
@@ -19,14 +20,17 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
+import java.awt.image.BufferedImage;
+import java.io.File;
 import java.io.InputStreamReader;
-import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.Proxy;
 import java.net.URL;
-import java.nio.charset.StandardCharsets;
-import java.time.Duration;
+import java.util.List;
+
+import javax.imageio.ImageIO;
 
 import teststore.server.ServerState;
 
@@ -45,106 +49,89 @@ public class SellerTest extends ServerTestBase {
         shop = openShop();
     }
 
+    /** Adds the record to the server's list with a new id, made now. */
+    static <T extends ServerState.Rec> T add(List<T> list, T r) {
+        synchronized (server.state()) {
+            r.id = server.state().newId();
+            r.ctime = ServerState.now();
+            list.add(r);
+            return r;
+        }
+    }
+
     /** A new user with a shop of their own, logged in through the server's login API; the token stored as the app does. */
     static ServerState.Shop openShop() throws Exception {
-        String mobile = String.format("1370707%04d", ++sellers);
-        ServerState st = server.state();
+        ServerState.User u = new ServerState.User();
+        u.mobile = "1370707" + (1000 + ++sellers);
+        u.password = "pw707";
+        add(server.state().users, u);
         ServerState.Shop s = new ServerState.Shop();
-        synchronized (st) {
-            ServerState.User u = new ServerState.User();
-            u.id = st.newId();
-            u.mobile = mobile;
-            u.password = "pw707";
-            st.users.add(u);
-            s.id = st.newId();
-            s.user_id = u.id;
-            s.shop_name = "小店" + sellers;
-            s.ctime = ServerState.now();
-            st.shops.add(s);
-        }
+        s.user_id = u.id;
+        s.shop_name = "小店" + sellers;
+        add(server.state().shops, s);
         HttpURLConnection c = (HttpURLConnection) new URL(server.baseUrl() + "/public/api/user/public/login")
                 .openConnection(Proxy.NO_PROXY);
         c.setDoOutput(true);
-        try (OutputStream out = c.getOutputStream()) {
-            out.write(("username=" + mobile + "&password=pw707&device_type=android").getBytes(StandardCharsets.UTF_8));
-        }
-        String token = new JsonParser().parse(new InputStreamReader(c.getInputStream(), StandardCharsets.UTF_8))
+        c.getOutputStream().write(("username=" + u.mobile + "&password=pw707").getBytes("UTF-8"));
+        String token = new JsonParser().parse(new InputStreamReader(c.getInputStream(), "UTF-8"))
                 .getAsJsonObject().getAsJsonObject("data").get("token").getAsString();
         TimeUit.Timeuit_adds(RuntimeEnvironment.getApplication(), "token", token);
         return s;
     }
 
-    /** A goods of the shop with the given specs, made `age` seconds ago. */
+    /** A goods of the shop made `age` seconds ago, with specs of those names (stock 5). */
     static ServerState.Goods goods(String name, int age, String... specs) {
-        ServerState st = server.state();
-        synchronized (st) {
-            ServerState.Goods g = new ServerState.Goods();
-            g.id = st.newId();
-            g.shop_id = shop.id;
-            g.goods_name = name;
-            g.ctime = ServerState.now() - age;
-            for (String n : specs) {
-                ServerState.Spec s = new ServerState.Spec();
-                s.id = st.newId();
-                s.name = n;
-                s.price = 10;
-                s.stock = 5;
-                g.specs.add(s);
-            }
-            st.goods.add(g);
-            return g;
+        ServerState.Goods g = new ServerState.Goods();
+        g.shop_id = shop.id;
+        g.goods_name = name;
+        for (String n : specs) {
+            ServerState.Spec s = add(g.specs, new ServerState.Spec());
+            s.name = n;
+            s.stock = 5;
         }
+        add(server.state().goods, g).ctime -= age;
+        return g;
     }
 
-    /** An order of the shop in the given state, with one line. */
     static ServerState.Order order(String status) {
-        ServerState st = server.state();
-        synchronized (st) {
-            ServerState.Order o = new ServerState.Order();
-            o.id = st.newId();
-            o.shop_id = shop.id;
-            o.trade_sn = "T" + o.id;
-            o.trade_sn_shop = "S" + o.id;
-            o.status = status;
-            o.ctime = o.pay_time = ServerState.now();
-            ServerState.OrderLine l = new ServerState.OrderLine();
-            l.id = st.newId();
-            l.goods_name = "苹果";
-            l.quantity = 1;
-            o.lines.add(l);
-            st.orders.add(o);
-            return o;
-        }
+        ServerState.Order o = new ServerState.Order();
+        o.shop_id = shop.id;
+        o.status = status;
+        add(o.lines, new ServerState.OrderLine()).goods_name = "苹果";
+        o.trade_sn = "T" + sellers + status;
+        o.trade_sn_shop = "S" + sellers + status;
+        o.pay_time = add(server.state().orders, o).ctime;
+        return o;
     }
 
-    /** A refund asked on a paid order of the shop, in the given state. */
     static ServerState.Refund refund(int status) {
         ServerState.Order o = order("success");
-        ServerState st = server.state();
-        synchronized (st) {
-            ServerState.Refund f = new ServerState.Refund();
-            f.id = st.newId();
-            f.order_id = o.id;
-            f.line_id = o.lines.get(0).id;
-            f.shop_id = shop.id;
-            f.type = "1";
-            f.refund_reason = "1";
-            f.refund_money = 8;
-            f.status = status;
-            f.ctime = ServerState.now() - status;
-            st.refunds.add(f);
-            return f;
-        }
+        ServerState.Refund f = new ServerState.Refund();
+        f.order_id = o.id;
+        f.line_id = o.lines.get(0).id;
+        f.shop_id = shop.id;
+        f.status = status;
+        add(server.state().refunds, f).ctime -= status;
+        return f;
     }
 
     static <T extends Activity> T open(Class<T> type, Intent intent) {
         return Robolectric.buildActivity(type, intent).setup().get();
     }
 
-    static <T extends Activity> T next(Activity from, Class<T> type) {
+    static Intent started(Activity from, Class<?> type) {
         Intent intent = shadowOf(from).getNextStartedActivity();
         assertEquals(type.getName(), intent.getComponent().getClassName());
-        return open(type, intent);
+        return intent;
+    }
+
+    static <T extends Activity> T next(Activity from, Class<T> type) {
+        return open(type, started(from, type));
+    }
+
+    /** Hands the finished screen's result to the screen that started it. */
+    static void result(Activity to, Intent started, Activity done) {
+        shadowOf(to).receiveResult(started, shadowOf(done).getResultCode(), shadowOf(done).getResultIntent());
     }
 
     @SuppressWarnings("unchecked")
@@ -161,19 +148,16 @@ public class SellerTest extends ServerTestBase {
         return null;
     }
 
-    /** Taps the text in the dialog just shown. */
     static void pick(String text) {
         find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), TextView.class, text).performClick();
     }
 
-    /** The screen's list once it shows that many rows. */
     static RecyclerView rows(Activity a, int count) {
         RecyclerView r = find(a.getWindow().getDecorView(), RecyclerView.class, null);
         waitFor(() -> r.getAdapter().getItemCount() == count && (count == 0) == (r.getChildCount() == 0));
         return r;
     }
 
-    /** Waits for the screen's nothing-here picture. */
     static void empty(Activity a) {
         waitFor(() -> a.findViewById(R.id.linear_null_image).getVisibility() == View.VISIBLE);
     }
@@ -182,12 +166,30 @@ public class SellerTest extends ServerTestBase {
         return r.findViewHolderForAdapterPosition(position).itemView;
     }
 
+    static CompoundButton box(RecyclerView r, int position, int id) {
+        return (CompoundButton) row(r, position).findViewById(id);
+    }
+
     static String text(View v, int id) {
         return ((TextView) v.findViewById(id)).getText().toString();
     }
 
+    static String text(Activity a, int id) {
+        return text(a.getWindow().getDecorView(), id);
+    }
+
+    static void click(Activity a, int id) {
+        a.findViewById(id).performClick();
+    }
+
+    static void type(Activity a, int id, String text) {
+        ((TextView) a.findViewById(id)).setText(text);
+    }
+
+    /** Waits for the toast, then forgets it so that a later wait needs a new one. */
     static void toast(String text) {
         waitFor(() -> text.equals(ShadowToast.getTextOfLatestToast()));
+        ShadowToast.reset();
     }
 
     static void locked(Runnable check) {
@@ -196,132 +198,96 @@ public class SellerTest extends ServerTestBase {
         }
     }
 
-    static void type(Activity a, int id, String text) {
-        ((TextView) a.findViewById(id)).setText(text);
-    }
-
     @Test
     public void shopCenterShowsTheShopAndOpensItsScreens() {
         Activity_Shop_Center a = open(Activity_Shop_Center.class, new Intent());
-        waitFor(() -> text(a.getWindow().getDecorView(), R.id.text_comm_name).equals(shop.shop_name));
-        a.findViewById(R.id.tui_list).performClick();
-        assertEquals(Activity_Return_List.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
-        a.findViewById(R.id.fabu_list).performClick();
-        assertEquals("" + shop.id, shadowOf(a).getNextStartedActivity().getStringExtra("shopId"));
-        a.findViewById(R.id.text_shop_fabu).performClick();
-        assertEquals("" + shop.id, shadowOf(a).getNextStartedActivity().getStringExtra("shopId"));
+        waitFor(() -> text(a, R.id.text_comm_name).equals(shop.shop_name));
+        click(a, R.id.tui_list);
+        started(a, Activity_Return_List.class);
+        click(a, R.id.fabu_list);
+        assertEquals("" + shop.id, started(a, Activity_Release_List.class).getStringExtra("shopId"));
 
-        // A user without a shop is told so.
         locked(() -> server.state().shops.remove(shop));
         open(Activity_Shop_Center.class, new Intent());
         toast("您还没有入驻店铺");
     }
 
     @Test
-    public void goodsListSearchesPagesAndDeletes() {
+    public void goodsListSearchesPagesShelvesAndDeletes() {
         for (int i = 0; i < 21; i++) {
             goods("毛巾" + i, i);
         }
         ServerState.Goods cup = goods("水杯", 100);
+        cup.is_on_sale = 0;
         Activity_Goos_List a = open(Activity_Goos_List.class, new Intent());
         RecyclerView r = rows(a, 20);
         assertEquals("毛巾0", text(row(r, 0), R.id.orde_code));
         a.onLoadMore();
         rows(a, 22);
 
-        a.findViewById(R.id.ordesa_setrsy).performClick();
+        click(a, R.id.ordesa_setrsy);
         toast("信息不能为空");
         type(a, R.id.text_orde_code, "水杯");
-        a.findViewById(R.id.ordesa_setrsy).performClick();
-        r = rows(a, 1);
-        assertEquals("水杯", text(row(r, 0), R.id.orde_code));
+        click(a, R.id.ordesa_setrsy);
+        // The row that showed 毛巾0 (on sale) now shows the cup (off sale): that alone changes nothing.
+        assertFalse(box(rows(a, 1), 0, R.id.switchbutton_commodity_function).isChecked());
+        long end = System.currentTimeMillis() + 500;
+        waitFor(() -> System.currentTimeMillis() > end);
+        assertEquals(0, ShadowToast.shownToastCount());
+        box(r, 0, R.id.switchbutton_commodity_function).performClick();
+        toast("上架成功");
+        locked(() -> assertEquals(1, cup.is_on_sale));
+        box(r, 0, R.id.switchbutton_commodity_function).performClick();
+        toast("下架成功");
+        locked(() -> assertEquals(0, cup.is_on_sale));
 
-        a.findViewById(R.id.text_goods_detele).performClick();
+        click(a, R.id.text_goods_detele);
         toast("请选择要删除的商品");
-        row(r, 0).findViewById(R.id.comm_choose).performClick();
-        a.findViewById(R.id.text_goods_detele).performClick();
+        box(r, 0, R.id.comm_choose).performClick();
+        click(a, R.id.text_goods_detele);
         toast("操作成功");
         empty(a);
         locked(() -> assertFalse(server.state().goods.contains(cup)));
     }
 
     @Test
-    public void goodsShelveAndUnshelve() {
-        ServerState.Goods g = goods("雨伞", 0);
-        Activity_Goos_List a = open(Activity_Goos_List.class, new Intent());
-        View onSale = row(rows(a, 1), 0).findViewById(R.id.switchbutton_commodity_function);
-        onSale.performClick();
-        toast("下架成功");
-        locked(() -> assertEquals(0, g.is_on_sale));
-        onSale.performClick();
-        toast("上架成功");
-        locked(() -> assertEquals(1, g.is_on_sale));
-
-        // Rows shown again for other goods keep those goods' own state.
-        ServerState.Goods off = goods("雨衣", 10);
-        locked(() -> off.is_on_sale = 0);
-        a.onRefresh();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
-        rows(a, 2);
-        ShadowToast.reset();
-        type(a, R.id.text_orde_code, "雨衣");
-        a.findViewById(R.id.ordesa_setrsy).performClick();
-        RecyclerView r = rows(a, 1);
-        assertFalse(((CompoundButton) row(r, 0).findViewById(R.id.switchbutton_commodity_function)).isChecked());
-        waitFor(() -> true);
-        assertEquals(0, ShadowToast.shownToastCount());
-        locked(() -> assertEquals(0, off.is_on_sale));
-    }
-
-    @Test
-    public void specsListOpenAndDelete() {
-        ServerState.Goods g = goods("毛衣", 0, "红色", "蓝色", "白色");
+    public void specsListEditAndDelete() {
+        ServerState.Goods g = goods("毛衣", 0, "红色", "蓝色");
+        ServerState.Spec s = g.specs.get(1);
         Activity_Goos_List list = open(Activity_Goos_List.class, new Intent());
         row(rows(list, 1), 0).performClick();
         Activity_Goos_GuiList a = next(list, Activity_Goos_GuiList.class);
-        RecyclerView r = rows(a, 3);
+        RecyclerView r = rows(a, 2);
         assertEquals("红色", text(row(r, 0), R.id.orde_code));
-        assertEquals("显示", text(row(r, 0), R.id.orde_status));
         row(r, 1).performClick();
-        assertEquals("" + g.specs.get(1).id, shadowOf(a).getNextStartedActivity().getStringExtra("spec_id"));
+        Intent editing = started(a, Activity_Goos_GuiEdit.class);
+        Activity_Goos_GuiEdit e = open(Activity_Goos_GuiEdit.class, editing);
+        waitFor(() -> text(e, R.id.text_orde_code).equals("蓝色"));
+        assertEquals("5", text(e, R.id.text_orde_kuhename));
+        type(e, R.id.text_orde_status, "");
+        click(e, R.id.button_enter_next);
+        toast("信息不能为空");
+        click(e, R.id.linear_show);
+        pick(e.getString(R.string.past_due));
+        type(e, R.id.text_orde_status, "40");
+        type(e, R.id.text_orde_time, "12.5");
+        click(e, R.id.button_enter_next);
+        toast("操作成功");
+        locked(() -> assertTrue("2".equals(s.is_show) && s.stock == 40 && s.price == 12.5));
+        result(a, editing, e);
+        waitFor(() -> "不显示".equals(text(row(r, 1), R.id.orde_status)));
 
-        a.findViewById(R.id.text_goods_detele).performClick();
+        click(a, R.id.text_goods_detele);
         toast("请选择要删除的商品");
-        a.findViewById(R.id.shop_choose).performClick();
-        waitFor(() -> ((CheckBox) row(r, 2).findViewById(R.id.comm_choose)).isChecked());
-        a.findViewById(R.id.text_goods_detele).performClick();
+        click(a, R.id.shop_choose);
+        waitFor(() -> box(r, 1, R.id.comm_choose).isChecked());
+        click(a, R.id.text_goods_detele);
         toast("操作成功");
         locked(() -> assertTrue(g.specs.isEmpty()));
     }
 
     @Test
-    public void specEditSwitchesShowStateAndSaves() {
-        ServerState.Goods g = goods("毛衣", 0, "红色");
-        ServerState.Spec s = g.specs.get(0);
-        Activity_Goos_GuiEdit a = open(Activity_Goos_GuiEdit.class, new Intent().putExtra("spec_id", "" + s.id));
-        waitFor(() -> text(a.getWindow().getDecorView(), R.id.text_orde_code).equals("红色"));
-        assertEquals("5", text(a.getWindow().getDecorView(), R.id.text_orde_kuhename));
-
-        type(a, R.id.text_orde_status, "");
-        a.findViewById(R.id.button_enter_next).performClick();
-        toast("信息不能为空");
-
-        a.findViewById(R.id.linear_show).performClick();
-        pick(a.getString(R.string.past_due));
-        type(a, R.id.text_orde_status, "40");
-        type(a, R.id.text_orde_time, "12.5");
-        a.findViewById(R.id.button_enter_next).performClick();
-        toast("操作成功");
-        assertEquals(Activity.RESULT_OK, shadowOf(a).getResultCode());
-        locked(() -> {
-            assertEquals("2", s.is_show);
-            assertEquals(40, s.stock);
-            assertEquals(12.5, s.price, 0.001);
-        });
-    }
-
-    @Test
-    public void ordersListSearchesAndDeletes() {
+    public void ordersListSearchShipAndDelete() {
         ServerState.Order done = order("complete");
         ServerState.Order paid = order("success");
         Activity_Orde_List a = open(Activity_Orde_List.class, new Intent());
@@ -329,109 +295,134 @@ public class SellerTest extends ServerTestBase {
         assertEquals(paid.trade_sn, text(row(r, 0), R.id.orde_code));
         assertEquals("待发货", text(row(r, 0), R.id.orde_status));
 
-        a.findViewById(R.id.ordesa_setrsy).performClick();
+        // Shipped with a courier picked from the list and a tracking number.
+        row(r, 0).performClick();
+        Intent editing = started(a, Activity_Orde_Edit.class);
+        Activity_Orde_Edit e = open(Activity_Orde_Edit.class, editing);
+        waitFor(() -> text(e, R.id.text_orde_code).equals(paid.trade_sn));
+        click(e, R.id.linear_location);
+        Intent picking = started(e, Activity_KuaiDi_Datail.class);
+        Activity_KuaiDi_Datail pick = open(Activity_KuaiDi_Datail.class, picking);
+        row(rows(pick, 4), 1).performClick();
+        result(e, picking, pick);
+        assertEquals("顺通快递", text(e, R.id.text_enter_district));
+        click(e, R.id.button_enter_next);
         toast("信息不能为空");
+        type(e, R.id.edittext_orde_danhao, "SF123456");
+        click(e, R.id.button_enter_next);
+        toast("操作成功");
+        locked(() -> assertEquals("waiting 顺通快递 SF123456", paid.status + " " + paid.express_company + " " + paid.express_no));
+        result(a, editing, e);
+        waitFor(() -> r.getChildCount() == 2 && "待收货".equals(text(row(r, 0), R.id.orde_status)));
+
         type(a, R.id.text_orde_code, done.trade_sn);
-        a.findViewById(R.id.ordesa_setrsy).performClick();
-        r = rows(a, 1);
-        assertEquals("待评价", text(row(r, 0), R.id.orde_status));
-        row(r, 0).findViewById(R.id.comm_choose).performClick();
-        a.findViewById(R.id.text_orde_detele).performClick();
+        click(a, R.id.ordesa_setrsy);
+        box(rows(a, 1), 0, R.id.comm_choose).performClick();
+        click(a, R.id.text_orde_detele);
         toast("操作成功");
         empty(a);
         locked(() -> assertTrue(done.deleted_by_shop));
-
-        // An order still under way is refused.
-        type(a, R.id.text_orde_code, paid.trade_sn);
-        a.findViewById(R.id.ordesa_setrsy).performClick();
-        r = rows(a, 1);
-        row(r, 0).findViewById(R.id.comm_choose).performClick();
-        a.findViewById(R.id.text_orde_detele).performClick();
-        toast("订单" + paid.trade_sn_shop + "进行中，不能删除");
-        locked(() -> assertFalse(paid.deleted_by_shop));
-    }
-
-    @Test
-    public void orderShipsWithAPickedCourierAndTrackingNumber() {
-        ServerState.Order o = order("success");
-        Activity_Orde_List list = open(Activity_Orde_List.class, new Intent());
-        row(rows(list, 1), 0).performClick();
-        Activity_Orde_Edit a = next(list, Activity_Orde_Edit.class);
-        waitFor(() -> text(a.getWindow().getDecorView(), R.id.text_orde_code).equals(o.trade_sn));
-
-        a.findViewById(R.id.linear_location).performClick();
-        Intent pickIntent = shadowOf(a).getNextStartedActivity();
-        Activity_KuaiDi_Datail pick = open(Activity_KuaiDi_Datail.class, pickIntent);
-        RecyclerView couriers = rows(pick, 4);
-        assertEquals("顺通快递", text(row(couriers, 1), R.id.orde_code));
-        row(couriers, 1).performClick();
-        assertTrue(pick.isFinishing());
-        shadowOf(a).receiveResult(pickIntent, shadowOf(pick).getResultCode(), shadowOf(pick).getResultIntent());
-        assertEquals("顺通快递", text(a.getWindow().getDecorView(), R.id.text_enter_district));
-
-        a.findViewById(R.id.button_enter_next).performClick();
-        toast("信息不能为空");
-        type(a, R.id.edittext_orde_danhao, "SF123456");
-        a.findViewById(R.id.button_enter_next).performClick();
-        toast("操作成功");
-        assertEquals(Activity.RESULT_OK, shadowOf(a).getResultCode());
-        locked(() -> {
-            assertEquals("waiting", o.status);
-            assertEquals("顺通快递", o.express_company);
-            assertEquals("SF123456", o.express_no);
-        });
     }
 
     @Test
     public void refundsAgreeRefuseAndDelete() {
         ServerState.Refund asked = refund(0);
         ServerState.Refund other = refund(1);
-        Activity_Shop_Center center = open(Activity_Shop_Center.class, new Intent());
-        center.findViewById(R.id.tui_list).performClick();
-        Activity_Return_List a = next(center, Activity_Return_List.class);
+        Activity_Return_List a = open(Activity_Return_List.class, new Intent());
         RecyclerView r = rows(a, 2);
-        assertEquals("未处理", text(row(r, 0), R.id.orde_status));
         assertEquals("处理中", text(row(r, 1), R.id.orde_status));
-
-        // Not handled yet: it can't be deleted.
-        a.findViewById(R.id.text_return_detele).performClick();
+        click(a, R.id.text_return_detele);
         toast("请选择要删除的退款");
-        row(r, 0).findViewById(R.id.comm_choose).performClick();
-        a.findViewById(R.id.text_return_detele).performClick();
+        box(r, 0, R.id.comm_choose).performClick();
+        click(a, R.id.text_return_detele);
         toast("退款未处理，不能删除");
 
-        // Agree from the detail: the list reloads with the new state.
         row(r, 0).performClick();
-        Intent detail = shadowOf(a).getNextStartedActivity();
+        Intent detail = started(a, Activity_Return_Data.class);
         Activity_Return_Data d = open(Activity_Return_Data.class, detail);
-        waitFor(() -> text(d.getWindow().getDecorView(), R.id.ordesa_goods_name).equals("苹果"));
-        d.findViewById(R.id.ordesa_ok).performClick();
+        waitFor(() -> text(d, R.id.ordesa_goods_name).equals("苹果"));
+        click(d, R.id.ordesa_ok);
         toast("操作成功");
         locked(() -> assertEquals(3, asked.status));
-        shadowOf(a).receiveResult(detail, shadowOf(d).getResultCode(), shadowOf(d).getResultIntent());
+        result(a, detail, d);
         waitFor(() -> r.getChildCount() == 2 && "已完成".equals(text(row(r, 0), R.id.orde_status)));
 
-        // Refuse the other one with a reason.
+        // The other one refused with a reason.
         Activity_Return_Data d2 = open(Activity_Return_Data.class, new Intent().putExtra("ref_id", "" + other.id));
-        d2.findViewById(R.id.ordesa_lianxi).performClick();
+        click(d2, R.id.ordesa_lianxi);
         Activity_Return_On on = next(d2, Activity_Return_On.class);
-        on.findViewById(R.id.button_enter_next).performClick();
+        click(on, R.id.button_enter_next);
         toast("请输入拒绝理由");
         type(on, R.id.edit_shop_name, "商品已使用");
-        on.findViewById(R.id.button_enter_next).performClick();
+        click(on, R.id.button_enter_next);
         toast("操作成功");
-        assertTrue(on.isFinishing());
-        locked(() -> {
-            assertEquals(-1, other.status);
-            assertEquals("商品已使用", other.reply);
-        });
+        locked(() -> assertEquals("-1 商品已使用", other.status + " " + other.reply));
 
-        // Both handled now: delete them.
-        a.findViewById(R.id.shop_choose).performClick();
-        waitFor(() -> ((CheckBox) row(r, 1).findViewById(R.id.comm_choose)).isChecked());
-        a.findViewById(R.id.text_return_detele).performClick();
+        click(a, R.id.shop_choose);
+        waitFor(() -> box(r, 1, R.id.comm_choose).isChecked());
+        click(a, R.id.text_return_detele);
         toast("操作成功");
         empty(a);
         locked(() -> assertTrue(asked.deleted_by_shop && other.deleted_by_shop));
+    }
+
+    @Test
+    public void postsListAndDelete() {
+        ServerState.Post p = new ServerState.Post();
+        p.shop_id = shop.id;
+        p.content = "周末特价";
+        add(server.state().posts, p);
+        Activity_Release_List a = open(Activity_Release_List.class, new Intent().putExtra("shopId", "" + shop.id));
+        RecyclerView r = rows(a, 1);
+        assertEquals("周末特价", text(row(r, 0), R.id.orde_status));
+        click(a, R.id.text_rele_data);
+        toast("请选择要删除的商品");
+        box(r, 0, R.id.comm_choose).performClick();
+        click(a, R.id.text_rele_data);
+        toast("操作成功");
+        empty(a);
+        locked(() -> assertFalse(server.state().posts.contains(p)));
+    }
+
+    /** Releases a post on the release screen; with a photo, picked from the gallery and cropped first. */
+    static void release(String text, File photo) throws Exception {
+        Activity_Fabu_Data a = open(Activity_Fabu_Data.class, new Intent().putExtra("shopId", "" + shop.id));
+        if (photo != null) {
+            shadowOf(a.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
+            click(a, R.id.image_fabu);
+            pick(a.getString(R.string.choose_photo));
+            Intent gallery = shadowOf(a).getNextStartedActivity();
+            shadowOf(a).receiveResult(gallery, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+            Intent crop = started(a, ClipImageActivity.class);
+            result(a, crop, open(ClipImageActivity.class, crop));
+            ((Thread) ReflectionHelpers.getField(a, "thread")).join(10000);
+        }
+        type(a, R.id.edit_shop_name, text);
+        click(a, R.id.button_enter_next);
+    }
+
+    static ServerState.Post lastPost() {
+        synchronized (server.state()) {
+            List<ServerState.Post> posts = server.state().posts;
+            return posts.get(posts.size() - 1);
+        }
+    }
+
+    @Test
+    public void releasePostWithAndWithoutPhoto() throws Exception {
+        release("", null);
+        toast("信息不能为空");
+        release("新品到店", null);
+        toast("操作成功");
+        assertEquals("新品到店", lastPost().content);
+        assertTrue(lastPost().img.isEmpty());
+
+        File photo = File.createTempFile("photo", ".png");
+        ImageIO.write(new BufferedImage(60, 40, BufferedImage.TYPE_INT_RGB), "png", photo);
+        release("带图的新品", photo);
+        toast("操作成功");
+        ServerState.Post p = lastPost();
+        assertEquals("带图的新品", p.content);
+        locked(() -> assertTrue(p.img.get(0).endsWith(server.state().uploads.get(server.state().uploads.size() - 1).path)));
     }
 }

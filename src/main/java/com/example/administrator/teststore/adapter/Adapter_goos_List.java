@@ -50,6 +50,7 @@ public class Adapter_goos_List extends RecyclerView.Adapter<BaseHolder> {
         final int is_on_sale = items.get(position).getIs_on_sale();
 
         // Only is_on_sale equal to 1 turns the switch on. Any other value leaves it off.
+        binding.switchbuttonCommodityFunction.setOnCheckedChangeListener(null);
         if (is_on_sale == 1) {
             binding.switchbuttonCommodityFunction.setChecked(true);
         } else {
