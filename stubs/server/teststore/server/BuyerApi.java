@@ -30,11 +30,8 @@ import teststore.server.StandInServer.Req;
  * follows, discover posts, promotions, collections and browse history.
  */
 final class BuyerApi extends Api {
-    private final AccountApi account;
-
     BuyerApi(StandInServer server) {
         super(server);
-        account = new AccountApi(server);
     }
 
     @Override
@@ -43,9 +40,7 @@ final class BuyerApi extends Api {
                 "rec", new ArrayList<>());
         server.on("/api/index/index", emptyHome, this::home);
         server.on("/api/index/adlists", emptyHome, this::home);
-        // The same path takes the password change when its fields come along.
-        server.on("/api/type/rec", r -> r.params.containsKey("old_password") || r.params.containsKey("password")
-                ? account.changePassword(r) : typeRec(r));
+        server.on("/api/type/rec", this::typeRec);
         server.on("/api/type/index", this::typeIndex);
         server.on("/api/type/lists", this::typeLists);
         server.on("/api/goods/lists", this::goodsLists);
@@ -573,7 +568,7 @@ final class BuyerApi extends Api {
 
     private List<Post> newestPosts() {
         List<Post> list = new ArrayList<>(st.posts);
-        list.sort(Comparator.comparingLong((Post p) -> -p.ctime));
+        list.sort(Comparator.comparingLong((Post p) -> -p.ctime).thenComparingInt(p -> -p.id));
         return list;
     }
 

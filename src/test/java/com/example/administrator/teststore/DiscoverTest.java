@@ -1,109 +1,159 @@
 package com.example.administrator.teststore;
 
+import android.Manifest;
+import android.app.Activity;
 import android.content.Intent;
+import android.net.Uri;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
+import com.example.administrator.teststore.uit.ClipImageActivity;
 import com.example.administrator.teststore.uit.TimeUit;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.util.ReflectionHelpers;
 
+import java.awt.image.BufferedImage;
+import java.io.File;
 import java.util.Arrays;
+import java.util.List;
+
+import javax.imageio.ImageIO;
 
 import teststore.server.ServerState;
 
+import static com.example.administrator.teststore.SellerTest.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
-/** The discover tab: shops' posts with their pictures, follow and unfollow from a post. */
+/** Shop posts: a seller releases, lists and deletes them; the discover tab shows them, with follow and unfollow. */
 public class DiscoverTest extends ServerTestBase {
     static ServerState.Shop poster;
 
-    /** Only this test's posts, by a new shop; the viewer is a new seller logged in. */
+    /** Only this test's posts; a new shop posts them and the viewer is a new seller, logged in. */
     @Before
     public void before() throws Exception {
-        ServerState st = server.state();
-        synchronized (st) {
-            st.posts.clear();
+        locked(() -> server.state().posts.clear());
+        poster = openShop();
+        shop = openShop();
+    }
+
+    static ServerState.Post post(ServerState.Shop by, String content, String... img) {
+        ServerState.Post p = new ServerState.Post();
+        p.shop_id = by.id;
+        p.content = content;
+        p.img.addAll(Arrays.asList(img));
+        add(server.state().posts, p).ctime += server.state().posts.size();
+        return p;
+    }
+
+    /** Releases a post on the release screen; with a photo, picked from the gallery and cropped first. */
+    static void release(String text, File photo) throws Exception {
+        Activity_Fabu_Data a = open(Activity_Fabu_Data.class, new Intent().putExtra("shopId", "" + shop.id));
+        if (photo != null) {
+            shadowOf(a.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
+            click(a, R.id.image_fabu);
+            pick(a.getString(R.string.choose_photo));
+            Intent gallery = shadowOf(a).getNextStartedActivity();
+            shadowOf(a).receiveResult(gallery, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+            Intent crop = started(a, ClipImageActivity.class);
+            result(a, crop, open(ClipImageActivity.class, crop));
+            ((Thread) ReflectionHelpers.getField(a, "thread")).join(10000);
         }
-        poster = SellerTest.openShop();
-        SellerTest.shop = SellerTest.openShop();
+        type(a, R.id.edit_shop_name, text);
+        click(a, R.id.button_enter_next);
     }
 
-    static ServerState.Post post(String content, String... img) {
-        ServerState st = server.state();
-        synchronized (st) {
-            ServerState.Post p = new ServerState.Post();
-            p.id = st.newId();
-            p.shop_id = poster.id;
-            p.content = content;
-            p.img.addAll(Arrays.asList(img));
-            p.ctime = ServerState.now() + st.posts.size();
-            st.posts.add(p);
-            return p;
+    static <T> T last(List<T> list) {
+        synchronized (server.state()) {
+            return list.get(list.size() - 1);
         }
     }
 
-    /** The main screen on its discover tab. */
-    static Activity_Main discover() {
-        Activity_Main a = SellerTest.open(Activity_Main.class, new Intent());
-        a.findViewById(R.id.search_rb).performClick();
-        return a;
+    /** The main screen on its discover tab, once it shows that many posts. */
+    static RecyclerView discover(int count) {
+        Activity_Main a = open(Activity_Main.class, new Intent());
+        click(a, R.id.search_rb);
+        waitFor(() -> a.findViewById(R.id.fragment_prof_recyData) != null);
+        RecyclerView r = find(a.findViewById(R.id.fragment_prof_recyData), RecyclerView.class, null);
+        waitFor(() -> r.getChildCount() == count);
+        return r;
     }
 
-    static RecyclerView rows(Activity_Main a, int count) {
-        waitFor(() -> {
-            View list = a.findViewById(R.id.fragment_prof_recyData);
-            return list != null && SellerTest.find(list, RecyclerView.class, null).getChildCount() == count;
-        });
-        return SellerTest.find(a.findViewById(R.id.fragment_prof_recyData), RecyclerView.class, null);
+    @Test
+    public void releasePostWithAndWithoutPhoto() throws Exception {
+        release("", null);
+        toast("信息不能为空");
+        release("新品到店", null);
+        toast("操作成功");
+        assertEquals("新品到店", last(server.state().posts).content);
+        assertTrue(last(server.state().posts).img.isEmpty());
+
+        File photo = File.createTempFile("photo", ".png");
+        photo.deleteOnExit();
+        ImageIO.write(new BufferedImage(60, 40, BufferedImage.TYPE_INT_RGB), "png", photo);
+        release("带图的新品", photo);
+        toast("操作成功");
+        ServerState.Post p = last(server.state().posts);
+        assertEquals("带图的新品", p.content);
+        locked(() -> assertTrue(p.img.get(0).endsWith(last(server.state().uploads).path)));
+
+        // The discover tab shows it first.
+        View row = row(discover(2), 0);
+        assertEquals(shop.shop_name, text(row, R.id.text_disover_name));
+        assertEquals("带图的新品", text(row, R.id.text_discover_data));
+    }
+
+    @Test
+    public void postsListAndDelete() {
+        ServerState.Post p = post(shop, "周末特价");
+        Activity_Release_List a = open(Activity_Release_List.class, new Intent().putExtra("shopId", "" + shop.id));
+        RecyclerView r = rows(a, 1);
+        assertEquals("周末特价", text(row(r, 0), R.id.orde_status));
+        tap(a, R.id.text_rele_data, "请选择要删除的商品");
+        tick(r, 0);
+        tap(a, R.id.text_rele_data, "操作成功");
+        empty(a);
+        locked(() -> assertFalse(server.state().posts.contains(p)));
     }
 
     @Test
     public void postsOfShopsShowWithTheirPictures() {
-        post("只有文字");
-        post("三张图", "/upload/find/a.png", "/upload/find/b.png", "/upload/find/c.png");
-        RecyclerView r = rows(discover(), 2);
-        View first = SellerTest.row(r, 0);
-        assertEquals(poster.shop_name, SellerTest.text(first, R.id.text_disover_name));
-        assertEquals("三张图", SellerTest.text(first, R.id.text_discover_data));
-        assertEquals(View.VISIBLE, first.findViewById(R.id.linear_null_image).getVisibility());
-        assertEquals("只有文字", SellerTest.text(SellerTest.row(r, 1), R.id.text_discover_data));
-        assertEquals(View.GONE, SellerTest.row(r, 1).findViewById(R.id.linear_null_image).getVisibility());
+        post(poster, "只有文字");
+        post(poster, "三张图", "/upload/find/a.png", "/upload/find/b.png", "/upload/find/c.png");
+        RecyclerView r = discover(2);
+        assertEquals(poster.shop_name, text(row(r, 0), R.id.text_disover_name));
+        assertEquals("三张图", text(row(r, 0), R.id.text_discover_data));
+        assertEquals(View.VISIBLE, row(r, 0).findViewById(R.id.linear_null_image).getVisibility());
+        assertEquals("只有文字", text(row(r, 1), R.id.text_discover_data));
+        assertEquals(View.GONE, row(r, 1).findViewById(R.id.linear_null_image).getVisibility());
 
         // Logged out, the tab asks for a login.
         TimeUit.Timeuit_adds(RuntimeEnvironment.getApplication(), "token", "");
-        Activity_Main a = discover();
-        SellerTest.toast("您还未登录，请先登录");
+        Activity_Main a = open(Activity_Main.class, new Intent());
+        click(a, R.id.search_rb);
+        toast("您还未登录，请先登录");
         assertEquals(View.VISIBLE, a.findViewById(R.id.linear_nulldata).getVisibility());
     }
 
     @Test
     public void followAShopFromAPostAndUnfollowIt() {
-        post("秋季上新");
-        RecyclerView r = rows(discover(), 1);
-        assertEquals("0", SellerTest.text(SellerTest.row(r, 0), R.id.text_disover_time));
-        SellerTest.row(r, 0).findViewById(R.id.button_guanzhu).performClick();
-        waitFor(() -> r.getChildCount() == 1 && "1".equals(SellerTest.text(SellerTest.row(r, 0), R.id.text_disover_time)));
-        SellerTest.locked(() -> assertTrue(server.state().follows(SellerTest.shop.user_id, poster.id)));
+        post(poster, "秋季上新");
+        RecyclerView r = discover(1);
+        assertEquals("0", text(row(r, 0), R.id.text_disover_time));
+        row(r, 0).findViewById(R.id.button_guanzhu).performClick();
+        waitFor(() -> r.getChildCount() == 1 && "1".equals(text(row(r, 0), R.id.text_disover_time)));
+        locked(() -> assertTrue(server.state().follows(shop.user_id, poster.id)));
 
         // Shown again on a new start, and unfollowed from there.
-        RecyclerView again = rows(discover(), 1);
-        assertEquals("1", SellerTest.text(SellerTest.row(again, 0), R.id.text_disover_time));
-        SellerTest.row(again, 0).findViewById(R.id.button_guanzhu).performClick();
-        waitFor(() -> again.getChildCount() == 1 && "0".equals(SellerTest.text(SellerTest.row(again, 0), R.id.text_disover_time)));
-        SellerTest.locked(() -> assertFalse(server.state().follows(SellerTest.shop.user_id, poster.id)));
-    }
-
-    @Test
-    public void aPostReleasedBySellerShowsHere() throws Exception {
-        SellerTest.release("本店新开张", null);
-        SellerTest.toast("操作成功");
-        View row = SellerTest.row(rows(discover(), 1), 0);
-        assertEquals(SellerTest.shop.shop_name, SellerTest.text(row, R.id.text_disover_name));
-        assertEquals("本店新开张", SellerTest.text(row, R.id.text_discover_data));
+        RecyclerView again = discover(1);
+        assertEquals("1", text(row(again, 0), R.id.text_disover_time));
+        row(again, 0).findViewById(R.id.button_guanzhu).performClick();
+        waitFor(() -> again.getChildCount() == 1 && "0".equals(text(row(again, 0), R.id.text_disover_time)));
+        locked(() -> assertFalse(server.state().follows(shop.user_id, poster.id)));
     }
 }

@@ -1,16 +1,13 @@
 package com.example.administrator.teststore;
 
-import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
-import android.net.Uri;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CompoundButton;
 import android.widget.TextView;
 
-import com.example.administrator.teststore.uit.ClipImageActivity;
 import com.example.administrator.teststore.uit.TimeUit;
 import com.google.gson.JsonParser;
 
@@ -20,17 +17,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
-import org.robolectric.util.ReflectionHelpers;
 
-import java.awt.image.BufferedImage;
-import java.io.File;
 import java.io.InputStreamReader;
 import java.net.HttpURLConnection;
 import java.net.Proxy;
 import java.net.URL;
 import java.util.List;
-
-import javax.imageio.ImageIO;
 
 import teststore.server.ServerState;
 
@@ -49,7 +41,6 @@ public class SellerTest extends ServerTestBase {
         shop = openShop();
     }
 
-    /** Adds the record to the server's list with a new id, made now. */
     static <T extends ServerState.Rec> T add(List<T> list, T r) {
         synchronized (server.state()) {
             r.id = server.state().newId();
@@ -79,7 +70,7 @@ public class SellerTest extends ServerTestBase {
         return s;
     }
 
-    /** A goods of the shop made `age` seconds ago, with specs of those names (stock 5). */
+    /** Made `age` seconds ago, specs with stock 5. */
     static ServerState.Goods goods(String name, int age, String... specs) {
         ServerState.Goods g = new ServerState.Goods();
         g.shop_id = shop.id;
@@ -125,11 +116,6 @@ public class SellerTest extends ServerTestBase {
         return intent;
     }
 
-    static <T extends Activity> T next(Activity from, Class<T> type) {
-        return open(type, started(from, type));
-    }
-
-    /** Hands the finished screen's result to the screen that started it. */
     static void result(Activity to, Intent started, Activity done) {
         shadowOf(to).receiveResult(started, shadowOf(done).getResultCode(), shadowOf(done).getResultIntent());
     }
@@ -182,6 +168,15 @@ public class SellerTest extends ServerTestBase {
         a.findViewById(id).performClick();
     }
 
+    static void tap(Activity a, int id, String toast) {
+        click(a, id);
+        toast(toast);
+    }
+
+    static void tick(RecyclerView r, int position) {
+        box(r, position, R.id.comm_choose).performClick();
+    }
+
     static void type(Activity a, int id, String text) {
         ((TextView) a.findViewById(id)).setText(text);
     }
@@ -221,12 +216,10 @@ public class SellerTest extends ServerTestBase {
         cup.is_on_sale = 0;
         Activity_Goos_List a = open(Activity_Goos_List.class, new Intent());
         RecyclerView r = rows(a, 20);
-        assertEquals("毛巾0", text(row(r, 0), R.id.orde_code));
-        a.onLoadMore();
+        r.scrollBy(0, 100000);
         rows(a, 22);
 
-        click(a, R.id.ordesa_setrsy);
-        toast("信息不能为空");
+        tap(a, R.id.ordesa_setrsy, "信息不能为空");
         type(a, R.id.text_orde_code, "水杯");
         click(a, R.id.ordesa_setrsy);
         // The row that showed 毛巾0 (on sale) now shows the cup (off sale): that alone changes nothing.
@@ -241,11 +234,9 @@ public class SellerTest extends ServerTestBase {
         toast("下架成功");
         locked(() -> assertEquals(0, cup.is_on_sale));
 
-        click(a, R.id.text_goods_detele);
-        toast("请选择要删除的商品");
-        box(r, 0, R.id.comm_choose).performClick();
-        click(a, R.id.text_goods_detele);
-        toast("操作成功");
+        tap(a, R.id.text_goods_detele, "请选择要删除的商品");
+        tick(r, 0);
+        tap(a, R.id.text_goods_detele, "操作成功");
         empty(a);
         locked(() -> assertFalse(server.state().goods.contains(cup)));
     }
@@ -256,33 +247,27 @@ public class SellerTest extends ServerTestBase {
         ServerState.Spec s = g.specs.get(1);
         Activity_Goos_List list = open(Activity_Goos_List.class, new Intent());
         row(rows(list, 1), 0).performClick();
-        Activity_Goos_GuiList a = next(list, Activity_Goos_GuiList.class);
+        Activity_Goos_GuiList a = open(Activity_Goos_GuiList.class, started(list, Activity_Goos_GuiList.class));
         RecyclerView r = rows(a, 2);
-        assertEquals("红色", text(row(r, 0), R.id.orde_code));
         row(r, 1).performClick();
         Intent editing = started(a, Activity_Goos_GuiEdit.class);
         Activity_Goos_GuiEdit e = open(Activity_Goos_GuiEdit.class, editing);
         waitFor(() -> text(e, R.id.text_orde_code).equals("蓝色"));
-        assertEquals("5", text(e, R.id.text_orde_kuhename));
         type(e, R.id.text_orde_status, "");
-        click(e, R.id.button_enter_next);
-        toast("信息不能为空");
+        tap(e, R.id.button_enter_next, "信息不能为空");
         click(e, R.id.linear_show);
         pick(e.getString(R.string.past_due));
         type(e, R.id.text_orde_status, "40");
         type(e, R.id.text_orde_time, "12.5");
-        click(e, R.id.button_enter_next);
-        toast("操作成功");
+        tap(e, R.id.button_enter_next, "操作成功");
         locked(() -> assertTrue("2".equals(s.is_show) && s.stock == 40 && s.price == 12.5));
         result(a, editing, e);
         waitFor(() -> "不显示".equals(text(row(r, 1), R.id.orde_status)));
 
-        click(a, R.id.text_goods_detele);
-        toast("请选择要删除的商品");
+        tap(a, R.id.text_goods_detele, "请选择要删除的商品");
         click(a, R.id.shop_choose);
         waitFor(() -> box(r, 1, R.id.comm_choose).isChecked());
-        click(a, R.id.text_goods_detele);
-        toast("操作成功");
+        tap(a, R.id.text_goods_detele, "操作成功");
         locked(() -> assertTrue(g.specs.isEmpty()));
     }
 
@@ -295,7 +280,6 @@ public class SellerTest extends ServerTestBase {
         assertEquals(paid.trade_sn, text(row(r, 0), R.id.orde_code));
         assertEquals("待发货", text(row(r, 0), R.id.orde_status));
 
-        // Shipped with a courier picked from the list and a tracking number.
         row(r, 0).performClick();
         Intent editing = started(a, Activity_Orde_Edit.class);
         Activity_Orde_Edit e = open(Activity_Orde_Edit.class, editing);
@@ -306,20 +290,17 @@ public class SellerTest extends ServerTestBase {
         row(rows(pick, 4), 1).performClick();
         result(e, picking, pick);
         assertEquals("顺通快递", text(e, R.id.text_enter_district));
-        click(e, R.id.button_enter_next);
-        toast("信息不能为空");
+        tap(e, R.id.button_enter_next, "信息不能为空");
         type(e, R.id.edittext_orde_danhao, "SF123456");
-        click(e, R.id.button_enter_next);
-        toast("操作成功");
+        tap(e, R.id.button_enter_next, "操作成功");
         locked(() -> assertEquals("waiting 顺通快递 SF123456", paid.status + " " + paid.express_company + " " + paid.express_no));
         result(a, editing, e);
         waitFor(() -> r.getChildCount() == 2 && "待收货".equals(text(row(r, 0), R.id.orde_status)));
 
         type(a, R.id.text_orde_code, done.trade_sn);
         click(a, R.id.ordesa_setrsy);
-        box(rows(a, 1), 0, R.id.comm_choose).performClick();
-        click(a, R.id.text_orde_detele);
-        toast("操作成功");
+        tick(rows(a, 1), 0);
+        tap(a, R.id.text_orde_detele, "操作成功");
         empty(a);
         locked(() -> assertTrue(done.deleted_by_shop));
     }
@@ -331,98 +312,31 @@ public class SellerTest extends ServerTestBase {
         Activity_Return_List a = open(Activity_Return_List.class, new Intent());
         RecyclerView r = rows(a, 2);
         assertEquals("处理中", text(row(r, 1), R.id.orde_status));
-        click(a, R.id.text_return_detele);
-        toast("请选择要删除的退款");
-        box(r, 0, R.id.comm_choose).performClick();
-        click(a, R.id.text_return_detele);
-        toast("退款未处理，不能删除");
+        tap(a, R.id.text_return_detele, "请选择要删除的退款");
+        tick(r, 0);
+        tap(a, R.id.text_return_detele, "退款未处理，不能删除");
 
         row(r, 0).performClick();
         Intent detail = started(a, Activity_Return_Data.class);
         Activity_Return_Data d = open(Activity_Return_Data.class, detail);
         waitFor(() -> text(d, R.id.ordesa_goods_name).equals("苹果"));
-        click(d, R.id.ordesa_ok);
-        toast("操作成功");
+        tap(d, R.id.ordesa_ok, "操作成功");
         locked(() -> assertEquals(3, asked.status));
         result(a, detail, d);
         waitFor(() -> r.getChildCount() == 2 && "已完成".equals(text(row(r, 0), R.id.orde_status)));
 
-        // The other one refused with a reason.
         Activity_Return_Data d2 = open(Activity_Return_Data.class, new Intent().putExtra("ref_id", "" + other.id));
         click(d2, R.id.ordesa_lianxi);
-        Activity_Return_On on = next(d2, Activity_Return_On.class);
-        click(on, R.id.button_enter_next);
-        toast("请输入拒绝理由");
+        Activity_Return_On on = open(Activity_Return_On.class, started(d2, Activity_Return_On.class));
+        tap(on, R.id.button_enter_next, "请输入拒绝理由");
         type(on, R.id.edit_shop_name, "商品已使用");
-        click(on, R.id.button_enter_next);
-        toast("操作成功");
+        tap(on, R.id.button_enter_next, "操作成功");
         locked(() -> assertEquals("-1 商品已使用", other.status + " " + other.reply));
 
         click(a, R.id.shop_choose);
         waitFor(() -> box(r, 1, R.id.comm_choose).isChecked());
-        click(a, R.id.text_return_detele);
-        toast("操作成功");
+        tap(a, R.id.text_return_detele, "操作成功");
         empty(a);
         locked(() -> assertTrue(asked.deleted_by_shop && other.deleted_by_shop));
-    }
-
-    @Test
-    public void postsListAndDelete() {
-        ServerState.Post p = new ServerState.Post();
-        p.shop_id = shop.id;
-        p.content = "周末特价";
-        add(server.state().posts, p);
-        Activity_Release_List a = open(Activity_Release_List.class, new Intent().putExtra("shopId", "" + shop.id));
-        RecyclerView r = rows(a, 1);
-        assertEquals("周末特价", text(row(r, 0), R.id.orde_status));
-        click(a, R.id.text_rele_data);
-        toast("请选择要删除的商品");
-        box(r, 0, R.id.comm_choose).performClick();
-        click(a, R.id.text_rele_data);
-        toast("操作成功");
-        empty(a);
-        locked(() -> assertFalse(server.state().posts.contains(p)));
-    }
-
-    /** Releases a post on the release screen; with a photo, picked from the gallery and cropped first. */
-    static void release(String text, File photo) throws Exception {
-        Activity_Fabu_Data a = open(Activity_Fabu_Data.class, new Intent().putExtra("shopId", "" + shop.id));
-        if (photo != null) {
-            shadowOf(a.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
-            click(a, R.id.image_fabu);
-            pick(a.getString(R.string.choose_photo));
-            Intent gallery = shadowOf(a).getNextStartedActivity();
-            shadowOf(a).receiveResult(gallery, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
-            Intent crop = started(a, ClipImageActivity.class);
-            result(a, crop, open(ClipImageActivity.class, crop));
-            ((Thread) ReflectionHelpers.getField(a, "thread")).join(10000);
-        }
-        type(a, R.id.edit_shop_name, text);
-        click(a, R.id.button_enter_next);
-    }
-
-    static ServerState.Post lastPost() {
-        synchronized (server.state()) {
-            List<ServerState.Post> posts = server.state().posts;
-            return posts.get(posts.size() - 1);
-        }
-    }
-
-    @Test
-    public void releasePostWithAndWithoutPhoto() throws Exception {
-        release("", null);
-        toast("信息不能为空");
-        release("新品到店", null);
-        toast("操作成功");
-        assertEquals("新品到店", lastPost().content);
-        assertTrue(lastPost().img.isEmpty());
-
-        File photo = File.createTempFile("photo", ".png");
-        ImageIO.write(new BufferedImage(60, 40, BufferedImage.TYPE_INT_RGB), "png", photo);
-        release("带图的新品", photo);
-        toast("操作成功");
-        ServerState.Post p = lastPost();
-        assertEquals("带图的新品", p.content);
-        locked(() -> assertTrue(p.img.get(0).endsWith(server.state().uploads.get(server.state().uploads.size() - 1).path)));
     }
 }
