@@ -1,10 +1,12 @@
 // Stand-in for a social sign-in SDK's Tencent entry class (sign-in service). Signing in this way
-// can't happen here: login reports that through the listener's onError.
+// can't happen here: login says so on screen, as the SDK's own screen would, and through the
+// listener's onError.
 package com.tencent.tauth;
 
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.widget.Toast;
 
 import com.tencent.connect.auth.QQToken;
 
@@ -33,8 +35,10 @@ public class Tencent {
     }
 
     public void login(Activity activity, String scope, IUiListener listener) {
+        String message = "此环境不支持第三方登录";
+        Toast.makeText(activity, message, Toast.LENGTH_SHORT).show();
         if (listener != null) {
-            listener.onError(new UiError(ERROR_UNAVAILABLE, "此环境不支持第三方登录", null));
+            listener.onError(new UiError(ERROR_UNAVAILABLE, message, null));
         }
     }
 

@@ -130,6 +130,7 @@ public class AccountTest extends ServerTestBase {
         TimeUit.Timeuit_adds(RuntimeEnvironment.getApplication(), "token", "");
         Activity a = Robolectric.buildActivity(Activity_Log_Datail.class).setup().get();
         click(a, R.id.image_user_qq);
+        assertEquals("此环境不支持第三方登录", ShadowToast.getTextOfLatestToast());
         click(a, R.id.image_user_wx);
         shadowOf(android.os.Looper.getMainLooper()).idle();
         assertNull(shadowOf(a).getNextStartedActivity());
