@@ -12,16 +12,12 @@ import android.widget.TextView;
 
 import com.example.administrator.teststore.uit.TimeUit;
 
-import org.json.JSONObject;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import okhttp3.FormBody;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
 import teststore.server.ServerState;
 
 import static org.junit.Assert.assertEquals;
@@ -35,15 +31,6 @@ import static org.robolectric.Shadows.shadowOf;
 public class AccountTest extends ServerTestBase {
 
     /** Logs in through the server's API and stores the token as the login screen does. */
-    static String logIn(String mobile, String password) throws Exception {
-        Request request = new Request.Builder().url(server.baseUrl() + "/public/api/user/public/login")
-                .post(new FormBody.Builder().add("username", mobile).add("password", password).build()).build();
-        String body = new OkHttpClient().newCall(request).execute().body().string();
-        String token = new JSONObject(body).getJSONObject("data").getString("token");
-        TimeUit.Timeuit_adds(RuntimeEnvironment.getApplication(), "token", token);
-        return token;
-    }
-
     static void type(Activity a, int id, String text) {
         ((EditText) a.findViewById(id)).setText(text);
     }

@@ -10,20 +10,13 @@ import android.widget.ListView;
 import android.widget.NumberPicker;
 import android.widget.TextView;
 
-import com.example.administrator.teststore.uit.TimeUit;
-import com.google.gson.JsonParser;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
-import java.io.OutputStream;
 import java.lang.reflect.Field;
-import java.net.HttpURLConnection;
-import java.net.Proxy;
-import java.net.URL;
-import java.net.URLEncoder;
 import java.nio.file.Files;
 import java.util.Base64;
 
@@ -46,23 +39,11 @@ import static org.robolectric.Shadows.shadowOf;
 public class AdmissionPurchaseTest extends ServerTestBase {
 
     /** Logs in through the server's API and keeps the token where the app reads it (also used by other tests). */
-    static void login(String mobile, String password) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL(server.baseUrl() + "/api/user/public/login")
-                .openConnection(Proxy.NO_PROXY);
-        c.setDoOutput(true);
-        try (OutputStream out = c.getOutputStream()) {
-            out.write(("username=" + mobile + "&password=" + URLEncoder.encode(password, "UTF-8")).getBytes("UTF-8"));
-        }
-        String body = new String(c.getInputStream().readAllBytes(), "UTF-8");
-        String token = new JsonParser().parse(body).getAsJsonObject().getAsJsonObject("data").get("token").getAsString();
-        TimeUit.Timeuit_adds(app(), "token", token);
-    }
-
     // ---- shop admission ----
 
     @Test
     public void applyForShopRefusesEmptyFieldsThenSendsTheFormWithLicence() throws Exception {
-        login("13900139000", "abc12345");
+        logIn("13900139000", "abc12345");
         Activity_Enter_Datail a = Robolectric.buildActivity(Activity_Enter_Datail.class).setup().get();
         a.findViewById(R.id.button_enter_next).performClick();
         assertTrue(toast(app().getString(R.string.data_null)));
@@ -134,7 +115,7 @@ public class AdmissionPurchaseTest extends ServerTestBase {
             ad.verify_reply = "营业执照不清晰";
             st.admissions.add(ad);
         }
-        login("13600136000", "136136");
+        logIn("13600136000", "136136");
         assertEquals(Activity_Enter_On.class.getName(), homeEntry());
         Activity_Enter_On on = Robolectric.buildActivity(Activity_Enter_On.class).setup().get();
         waitFor(() -> "营业执照不清晰".equals(text(on.getWindow().getDecorView(), R.id.text_enetr_on)));
@@ -146,7 +127,7 @@ public class AdmissionPurchaseTest extends ServerTestBase {
         }
         assertEquals(Activity_EnterShop_Datail.class.getName(), homeEntry());
 
-        login("13800138000", "123456");
+        logIn("13800138000", "123456");
         assertEquals(Activity_Enter_Ok.class.getName(), homeEntry());
         Activity_Enter_Ok ok = Robolectric.buildActivity(Activity_Enter_Ok.class).setup().get();
         ok.findViewById(R.id.button_enter_next).performClick();
@@ -193,7 +174,7 @@ public class AdmissionPurchaseTest extends ServerTestBase {
 
     @Test
     public void releaseMyPurchaseRefusesEmptyAndBadPrices() throws Exception {
-        login("13900139000", "abc12345");
+        logIn("13900139000", "abc12345");
         Activity_Purchase_Datail mine = Robolectric.buildActivity(Activity_Purchase_Datail.class).setup().get();
         mine.findViewById(R.id.text_purchase_fabu).performClick();
         Activity_Purchase_Add f = form(mine);
@@ -234,7 +215,7 @@ public class AdmissionPurchaseTest extends ServerTestBase {
 
     @Test
     public void myPurchasesByStatusQueryToEditThenCancel() throws Exception {
-        login("13900139000", "abc12345");
+        logIn("13900139000", "abc12345");
         Activity_Purchase_Datail mine = Robolectric.buildActivity(Activity_Purchase_Datail.class).setup().get();
         View notbeginn = mine.findViewById(R.id.piomot_recy_notbeginn);
         waitFor(() -> count(notbeginn) > 0 && count(mine.findViewById(R.id.piomot_recy_process)) == 1);

@@ -22,7 +22,6 @@ import java.util.function.Predicate;
 
 import teststore.server.ServerState;
 
-import static com.example.administrator.teststore.AdmissionPurchaseTest.login;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -136,7 +135,7 @@ public class BookingPromotionTest extends ServerTestBase {
 
     @Test
     public void bulkDepositNeedsAddressAndAmountThenGoesToPayment() throws Exception {
-        login("13900139000", "abc12345");
+        logIn("13900139000", "abc12345");
         Intent i = new Intent(app(), Activity_Booking_Edit.class).putExtra("act_id", "201");
         Activity_Booking_Edit a = Robolectric.buildActivity(Activity_Booking_Edit.class, i).setup().get();
         waitFor(() -> text(a.getWindow().getDecorView(), R.id.edittext_ding_pice).equals("￥20.00"));

@@ -9,7 +9,6 @@ import android.widget.EditText;
 import com.example.administrator.teststore.databinding.ActivityCommodityDataBinding;
 import com.example.administrator.teststore.databinding.ActivityCommodityDatailwebviewBinding;
 import com.example.administrator.teststore.uit.TimeUit;
-import com.google.gson.JsonParser;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -18,13 +17,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.InputStream;
-import java.io.OutputStream;
 import java.lang.reflect.Field;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
-import java.util.Scanner;
 
 import teststore.server.ServerState;
 
@@ -42,20 +35,6 @@ public class GoodsDetailTest extends ServerTestBase {
     }
 
     /** Logs in through the server's login API and stores the token as the login screen does. */
-    static void login(String mobile, String password) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL(server.baseUrl() + "/api/user/public/login").openConnection();
-        c.setDoOutput(true);
-        try (OutputStream out = c.getOutputStream()) {
-            out.write(("username=" + mobile + "&password=" + password).getBytes(StandardCharsets.UTF_8));
-        }
-        try (InputStream in = c.getInputStream()) {
-            String reply = new Scanner(in, "UTF-8").useDelimiter("\\A").next();
-            String token = new JsonParser().parse(reply).getAsJsonObject()
-                    .getAsJsonObject("data").get("token").getAsString();
-            TimeUit.Timeuit_adds(RuntimeEnvironment.getApplication(), "token", token);
-        }
-    }
-
     /** A private field of a screen (its binding or adapter). */
     static Object field(Object screen, String name) {
         try {
@@ -122,7 +101,7 @@ public class GoodsDetailTest extends ServerTestBase {
         d.findViewById(R.id.button_iosdialog_negitive).performClick();
         assertEquals("请登录后操作", ShadowToast.getTextOfLatestToast());
 
-        login("13800138000", "123456");
+        logIn("13800138000", "123456");
         b.buttonCommAbbcar.performClick();
         d = ShadowDialog.getLatestDialog();
         d.findViewById(R.id.button_iosdialog_negitive).performClick();
@@ -149,7 +128,7 @@ public class GoodsDetailTest extends ServerTestBase {
 
     @Test
     public void buyNowOpensOrderConfirmationWithTheChosenSpec() throws Exception {
-        login("13800138000", "123456");
+        logIn("13800138000", "123456");
         ActivityCommodityDataBinding b = open("103", true);
         b.buttonCommCar.performClick();
         Dialog d = ShadowDialog.getLatestDialog();
@@ -167,7 +146,7 @@ public class GoodsDetailTest extends ServerTestBase {
         b.linearCommShoucangg.performClick();
         assertEquals("请登陆后操作", ShadowToast.getTextOfLatestToast());
 
-        login("13800138000", "123456");
+        logIn("13800138000", "123456");
         b = open("101", true);
         b.linearCommShoucangg.performClick();
         waitFor(() -> "收藏成功".equals(ShadowToast.getTextOfLatestToast()));

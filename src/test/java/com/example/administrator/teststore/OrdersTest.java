@@ -10,22 +10,13 @@ import android.view.ViewGroup;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import com.example.administrator.teststore.uit.TimeUit;
-import com.google.gson.JsonParser;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.InputStreamReader;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.Proxy;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 
 import teststore.server.ServerState;
 
@@ -55,15 +46,7 @@ public class OrdersTest extends ServerTestBase {
             st.users.add(u);
             userId = u.id;
         }
-        HttpURLConnection c = (HttpURLConnection) new URL(server.baseUrl() + "/public/api/user/public/login")
-                .openConnection(Proxy.NO_PROXY);
-        c.setDoOutput(true);
-        try (OutputStream out = c.getOutputStream()) {
-            out.write(("username=" + mobile + "&password=pw808&device_type=android").getBytes(StandardCharsets.UTF_8));
-        }
-        String token = new JsonParser().parse(new InputStreamReader(c.getInputStream(), StandardCharsets.UTF_8))
-                .getAsJsonObject().getAsJsonObject("data").get("token").getAsString();
-        TimeUit.Timeuit_adds(RuntimeEnvironment.getApplication(), "token", token);
+        logIn(mobile, "pw808");
     }
 
     /** An order of this test's buyer: one line of two units of a goods on sale, in the given state. */

@@ -27,7 +27,6 @@ import teststore.server.ServerState;
 
 import static com.example.administrator.teststore.AccountTest.click;
 import static com.example.administrator.teststore.AccountTest.confirmDialog;
-import static com.example.administrator.teststore.AccountTest.logIn;
 import static com.example.administrator.teststore.AccountTest.row;
 import static com.example.administrator.teststore.AccountTest.rows;
 import static com.example.administrator.teststore.AccountTest.text;

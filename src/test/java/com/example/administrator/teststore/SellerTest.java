@@ -8,20 +8,13 @@ import android.view.ViewGroup;
 import android.widget.CompoundButton;
 import android.widget.TextView;
 
-import com.example.administrator.teststore.uit.TimeUit;
-import com.google.gson.JsonParser;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.InputStreamReader;
-import java.net.HttpURLConnection;
-import java.net.Proxy;
-import java.net.URL;
 import java.util.List;
 
 import teststore.server.ServerState;
@@ -60,13 +53,7 @@ public class SellerTest extends ServerTestBase {
         s.user_id = u.id;
         s.shop_name = "小店" + sellers;
         add(server.state().shops, s);
-        HttpURLConnection c = (HttpURLConnection) new URL(server.baseUrl() + "/public/api/user/public/login")
-                .openConnection(Proxy.NO_PROXY);
-        c.setDoOutput(true);
-        c.getOutputStream().write(("username=" + u.mobile + "&password=pw707").getBytes("UTF-8"));
-        String token = new JsonParser().parse(new InputStreamReader(c.getInputStream(), "UTF-8"))
-                .getAsJsonObject().getAsJsonObject("data").get("token").getAsString();
-        TimeUit.Timeuit_adds(RuntimeEnvironment.getApplication(), "token", token);
+        logIn(u.mobile, "pw707");
         return s;
     }
 

@@ -2,12 +2,20 @@ package com.example.administrator.teststore;
 
 import android.os.Looper;
 
+import com.example.administrator.teststore.uit.TimeUit;
+
+import org.json.JSONObject;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import java.util.function.BooleanSupplier;
+
+import okhttp3.FormBody;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
 
 import teststore.server.StandInServer;
 
@@ -33,6 +41,16 @@ public abstract class ServerTestBase {
     @AfterClass
     public static void stopServer() {
         server.stop();
+    }
+
+    /** Logs in through the server's login endpoint and keeps the token where the app keeps it. */
+    protected static String logIn(String mobile, String password) throws Exception {
+        Request request = new Request.Builder().url(server.baseUrl() + "/public/api/user/public/login")
+                .post(new FormBody.Builder().add("username", mobile).add("password", password).build()).build();
+        String body = new OkHttpClient().newCall(request).execute().body().string();
+        String token = new JSONObject(body).getJSONObject("data").getString("token");
+        TimeUit.Timeuit_adds(RuntimeEnvironment.getApplication(), "token", token);
+        return token;
     }
 
     /** Runs the main looper, where the app's HTTP replies land, until the condition holds. */

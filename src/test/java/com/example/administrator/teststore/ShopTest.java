@@ -119,7 +119,7 @@ public class ShopTest extends ServerTestBase {
 
     @Test
     public void shopListFiltersAndUnfollows() throws Exception {
-        GoodsDetailTest.login("13800138000", "123456");
+        logIn("13800138000", "123456");
         Activity_Store_Datail a = Robolectric.buildActivity(Activity_Store_Datail.class).setup().get();
         ActivityStoreDateileBinding b = (ActivityStoreDateileBinding) field(a, "binding");
         waitFor(() -> ((List<?>) field(a, "data")).size() == 2);

@@ -87,10 +87,6 @@ public class StartTest extends ServerTestBase {
         return i;
     }
 
-    static void login(String mobile, String password) throws Exception {
-        AdmissionPurchaseTest.login(mobile, password);
-    }
-
     // ---- welcome ----
 
     @Test
@@ -137,7 +133,7 @@ public class StartTest extends ServerTestBase {
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(shown(m) instanceof Fragment_Shop);
 
-        login("13900139000", "abc12345");
+        logIn("13900139000", "abc12345");
         m.findViewById(R.id.me_rb).performClick();
         waitFor(() -> shown(m) instanceof Fragment_Me);
         assertNull(shadowOf(m).getNextStartedActivity());
