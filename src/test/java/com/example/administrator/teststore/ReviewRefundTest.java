@@ -102,7 +102,7 @@ public class ReviewRefundTest extends ServerTestBase {
     }
 
     @Test
-    public void requestARefund() {
+    public void requestARefundThatTheShopSeesInItsRefundList() throws Exception {
         ServerState.Order o = order("waiting", 0);
         Activity d = Robolectric.buildActivity(Activity_Order_Datail.class,
                 new Intent().putExtra("order_id", o.id + "")).setup().get();
@@ -130,5 +130,15 @@ public class ReviewRefundTest extends ServerTestBase {
             assertEquals("3", f.refund_reason);
             assertEquals("少发了一件", f.refund_comment);
         });
+
+        ServerState.User seller;
+        synchronized (server.state()) {
+            seller = server.state().user(server.state().shop(o.shop_id).user_id);
+        }
+        logIn(seller.mobile, seller.password);
+        Activity list = Robolectric.buildActivity(Activity_Return_List.class).setup().get();
+        RecyclerView refunds = find(list.findViewById(R.id.purchase_recy_Data), RecyclerView.class, null);
+        waitFor(() -> refunds.getChildCount() > 0);
+        assertEquals(o.trade_sn, ((TextView) refunds.getChildAt(0).findViewById(R.id.orde_code)).getText().toString());
     }
 }
