@@ -1,3 +1,4 @@
+// The host's part of a run under Robolectric (a stand-in for the device that starts the app).
 package teststore.host;
 
 import android.app.Activity;

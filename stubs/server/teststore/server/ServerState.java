@@ -1,3 +1,4 @@
+// Part of the small stand-in for the app's shop server (see StandInServer.java).
 package teststore.server;
 
 import com.google.gson.Gson;
