@@ -7,7 +7,6 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
-import android.widget.EditText;
 import android.widget.TextView;
 
 import com.example.administrator.teststore.uit.TimeUit;
@@ -31,16 +30,8 @@ import static org.robolectric.Shadows.shadowOf;
 public class AccountTest extends ServerTestBase {
 
     /** Logs in through the server's API and stores the token as the login screen does. */
-    static void type(Activity a, int id, String text) {
-        ((EditText) a.findViewById(id)).setText(text);
-    }
-
     static void click(Activity a, int id) {
         assertTrue(a.findViewById(id).performClick());
-    }
-
-    static void waitForToast(String text) {
-        waitFor(() -> text.equals(ShadowToast.getTextOfLatestToast()));
     }
 
     /** Taps the confirm button of the dialog shown last. */

@@ -30,7 +30,6 @@ import static com.example.administrator.teststore.BookingPromotionTest.row;
 import static com.example.administrator.teststore.BookingPromotionTest.started;
 import static com.example.administrator.teststore.BookingPromotionTest.text;
 import static com.example.administrator.teststore.BookingPromotionTest.toast;
-import static com.example.administrator.teststore.BookingPromotionTest.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;

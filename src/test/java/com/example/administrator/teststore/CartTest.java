@@ -19,8 +19,6 @@ import org.robolectric.shadows.ShadowToast;
 
 import teststore.server.ServerState;
 
-import static com.example.administrator.teststore.OrdersTest.locked;
-import static com.example.administrator.teststore.OrdersTest.toast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -147,7 +145,7 @@ public class CartTest extends ServerTestBase {
         TimeUit.Timeuit_adds(RuntimeEnvironment.getApplication(), "token", "");
         Fragment_Shop out = cart();
         assertEquals(View.VISIBLE, out.binding.linearNullImage.getVisibility());
-        toast("您还未登录，请先登录");
+        waitForToast("您还未登录，请先登录");
     }
 
     @Test
@@ -209,11 +207,11 @@ public class CartTest extends ServerTestBase {
         Fragment_Shop f = cart();
         shops(f, 1);
         f.binding.textShopDetele.performClick();
-        toast("请选择要删除的商品");
+        waitForToast("请选择要删除的商品");
 
         ((CheckBox) goods(f, 0, 0).findViewById(R.id.comm_choose)).performClick();
         f.binding.textShopDetele.performClick();
-        toast("删除成功");
+        waitForToast("删除成功");
         waitFor(() -> f.binding.fragmentShopRecy.getAdapter().getItemCount() == 1
                 && ((RecyclerView) f.binding.fragmentShopRecy.getChildAt(0).findViewById(R.id.fragment_shop_recy))
                 .getAdapter().getItemCount() == 1);
@@ -232,7 +230,7 @@ public class CartTest extends ServerTestBase {
         Fragment_Shop f = cart();
         shops(f, 2);
         f.binding.buttOk.performClick();
-        toast("请选择要购买的商品");
+        waitForToast("请选择要购买的商品");
         assertNull(shadowOf(f.getActivity()).getNextStartedActivity());
 
         ((CheckBox) goods(f, 0, 0).findViewById(R.id.comm_choose)).performClick();

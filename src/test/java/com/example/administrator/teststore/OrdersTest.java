@@ -15,7 +15,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 
 import teststore.server.ServerState;
@@ -138,16 +137,6 @@ public class OrdersTest extends ServerTestBase {
     }
 
     /** Runs the check while the server can't change its state. */
-    static void locked(Runnable check) {
-        synchronized (server.state()) {
-            check.run();
-        }
-    }
-
-    static void toast(String text) {
-        waitFor(() -> text.equals(ShadowToast.getTextOfLatestToast()));
-    }
-
     /** Taps the confirm button of the dialog just shown. */
     static void confirm() {
         ShadowDialog.getLatestDialog().findViewById(R.id.dialog_custom_positive).performClick();
@@ -193,7 +182,7 @@ public class OrdersTest extends ServerTestBase {
         FragmentActivity a = orders(1);
         rows(a, 1, 1).getChildAt(0).findViewById(R.id.ordesa_caecel).performClick();
         confirm();
-        toast("操作成功");
+        waitForToast("操作成功");
         rows(a, 1, 0);
         locked(() -> assertEquals(1, o.is_close));
     }
@@ -206,7 +195,7 @@ public class OrdersTest extends ServerTestBase {
         assertEquals("订单已关闭", ((TextView) row.findViewById(R.id.order_status)).getText().toString());
         row.findViewById(R.id.ordesa_caecel_on).performClick();
         confirm();
-        toast("操作成功");
+        waitForToast("操作成功");
         rows(a, 0, 0);
         locked(() -> assertTrue(o.deleted_by_user));
     }
@@ -217,7 +206,7 @@ public class OrdersTest extends ServerTestBase {
         FragmentActivity a = orders(3);
         rows(a, 3, 1).getChildAt(0).findViewById(R.id.ordesa_receipt).performClick();
         confirm();
-        toast("操作成功");
+        waitForToast("操作成功");
         rows(a, 3, 0);
         locked(() -> assertEquals("complete", o.status));
     }
@@ -255,6 +244,6 @@ public class OrdersTest extends ServerTestBase {
 
         // An order the server doesn't know is refused with its message.
         Robolectric.buildActivity(Activity_Logistics_Datail.class, new Intent().putExtra("order_id", "9999999")).setup();
-        toast("订单不存在");
+        waitForToast("订单不存在");
     }
 }

@@ -34,8 +34,6 @@ import static com.example.administrator.teststore.CartTest.address;
 import static com.example.administrator.teststore.CartTest.line;
 import static com.example.administrator.teststore.CartTest.text;
 import static com.example.administrator.teststore.OrdersTest.find;
-import static com.example.administrator.teststore.OrdersTest.locked;
-import static com.example.administrator.teststore.OrdersTest.toast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -143,7 +141,7 @@ public class PaymentTest extends ServerTestBase {
         Activity_Anorder_Data c = confirm(new Intent().putExtra("cartId", "" + a.id));
         shops(c, 1);
         c.findViewById(R.id.butt_ok).performClick();
-        toast("请选择地址");
+        waitForToast("请选择地址");
         assertNull(shadowOf(c).getNextStartedActivity());
 
         address("建国路1号", 1);
@@ -192,7 +190,7 @@ public class PaymentTest extends ServerTestBase {
 
         // A spec the goods doesn't have is refused with the server's word.
         confirm(new Intent().putExtra("goodsId", "103").putExtra("relateid_num", "1001,1"));
-        toast("规格不存在");
+        waitForToast("规格不存在");
     }
 
     /** An unpaid order from the cart, made on the confirmation screen; returns its payment screen. */
@@ -246,10 +244,10 @@ public class PaymentTest extends ServerTestBase {
         TimeUit.Orde_adds(RuntimeEnvironment.getApplication(), "orde", sn);
         ShadowToast.reset();
         entry.onResp(answer(BaseResp.ErrCode.ERR_OK));
-        toast("支付失败");
+        waitForToast("支付失败");
         unpaid(sn);
         entry.onResp(answer(BaseResp.ErrCode.ERR_USER_CANCEL));
-        toast("取消支付");
+        waitForToast("取消支付");
     }
 
     /** A pay answer (type 5) with the given code, as the chat app would hand it. */

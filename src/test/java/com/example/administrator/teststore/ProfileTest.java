@@ -30,8 +30,6 @@ import static com.example.administrator.teststore.AccountTest.confirmDialog;
 import static com.example.administrator.teststore.AccountTest.row;
 import static com.example.administrator.teststore.AccountTest.rows;
 import static com.example.administrator.teststore.AccountTest.text;
-import static com.example.administrator.teststore.AccountTest.type;
-import static com.example.administrator.teststore.AccountTest.waitForToast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;

@@ -24,13 +24,11 @@ import java.nio.file.Files;
 import teststore.server.ServerState;
 
 import static com.example.administrator.teststore.OrdersTest.find;
-import static com.example.administrator.teststore.OrdersTest.locked;
 import static com.example.administrator.teststore.OrdersTest.next;
 import static com.example.administrator.teststore.OrdersTest.order;
 import static com.example.administrator.teststore.OrdersTest.orders;
 import static com.example.administrator.teststore.OrdersTest.pick;
 import static com.example.administrator.teststore.OrdersTest.rows;
-import static com.example.administrator.teststore.OrdersTest.toast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -68,7 +66,7 @@ public class ReviewRefundTest extends ServerTestBase {
         waitFor(() -> goods.getChildAt(0).findViewById(R.id.image_harvest_twe).getVisibility() == View.VISIBLE);
 
         h.findViewById(R.id.text_harvest_fabu).performClick();
-        toast("评论成功");
+        waitForToast("评论成功");
         assertTrue(h.isFinishing());
         locked(() -> assertEquals("evaluate", o.status));
         ServerState.Comment c = lastComment(o);
@@ -95,7 +93,7 @@ public class ReviewRefundTest extends ServerTestBase {
         goods.getChildAt(0).findViewById(R.id.linear_harvest_cha).performClick();
         ((EditText) goods.getChildAt(0).findViewById(R.id.edit_harvest_data)).setText("用了一周开线了");
         h.findViewById(R.id.text_harvest_fabu).performClick();
-        toast("评论成功");
+        waitForToast("评论成功");
         ServerState.Comment c = lastComment(o);
         assertEquals("用了一周开线了", c.content);
         assertEquals("3", c.star);
@@ -113,7 +111,7 @@ public class ReviewRefundTest extends ServerTestBase {
 
         // Sent without the goods state and reason: the server refuses.
         r.findViewById(R.id.button_enter_next).performClick();
-        toast("请选择货物状态");
+        waitForToast("请选择货物状态");
 
         r.findViewById(R.id.linear_refunding_status).performClick();
         pick("已收到货");
@@ -121,7 +119,7 @@ public class ReviewRefundTest extends ServerTestBase {
         pick("少件/漏发/错发");
         ((EditText) r.findViewById(R.id.text_comm_sup_shop)).setText("少发了一件");
         r.findViewById(R.id.button_enter_next).performClick();
-        toast("提交成功");
+        waitForToast("提交成功");
         assertTrue(r.isFinishing());
         locked(() -> {
             ServerState.Refund f = server.state().refunds.get(server.state().refunds.size() - 1);

@@ -164,20 +164,10 @@ public class SellerTest extends ServerTestBase {
         box(r, position, R.id.comm_choose).performClick();
     }
 
-    static void type(Activity a, int id, String text) {
-        ((TextView) a.findViewById(id)).setText(text);
-    }
-
     /** Waits for the toast, then forgets it so that a later wait needs a new one. */
     static void toast(String text) {
         waitFor(() -> text.equals(ShadowToast.getTextOfLatestToast()));
         ShadowToast.reset();
-    }
-
-    static void locked(Runnable check) {
-        synchronized (server.state()) {
-            check.run();
-        }
     }
 
     @Test

@@ -1,6 +1,8 @@
 package com.example.administrator.teststore;
 
+import android.app.Activity;
 import android.os.Looper;
+import android.widget.TextView;
 
 import com.example.administrator.teststore.uit.TimeUit;
 
@@ -10,6 +12,7 @@ import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.function.BooleanSupplier;
 
@@ -51,6 +54,21 @@ public abstract class ServerTestBase {
         String token = new JSONObject(body).getJSONObject("data").getString("token");
         TimeUit.Timeuit_adds(RuntimeEnvironment.getApplication(), "token", token);
         return token;
+    }
+
+    /** Runs a check on the server's state under the lock its requests are handled with. */
+    protected static void locked(Runnable check) {
+        synchronized (server.state()) {
+            check.run();
+        }
+    }
+
+    protected static void type(Activity a, int id, String text) {
+        ((TextView) a.findViewById(id)).setText(text);
+    }
+
+    protected static void waitForToast(String text) {
+        waitFor(() -> text.equals(ShadowToast.getTextOfLatestToast()));
     }
 
     /** Runs the main looper, where the app's HTTP replies land, until the condition holds. */
