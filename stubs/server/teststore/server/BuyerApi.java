@@ -420,16 +420,6 @@ final class BuyerApi extends Api {
         return rows;
     }
 
-    private boolean onPromotion(Goods g) {
-        long now = ServerState.now();
-        for (Promotion p : st.promotions) {
-            if (p.goods_id == g.id && p.sdate <= now && p.edate > now) {
-                return true;
-            }
-        }
-        return false;
-    }
-
     private Shop shopParam(Req r) throws Fail {
         Shop s = st.shop(r.needInt("shop_id", "店铺不存在"));
         if (s == null) {
@@ -444,15 +434,11 @@ final class BuyerApi extends Api {
         long monthAgo = ServerState.now() - 30 * 86400L;
         int all = 0;
         int fresh = 0;
-        int sale = 0;
         for (Goods g : onSale()) {
             if (g.shop_id == s.id) {
                 all++;
                 if (g.ctime >= monthAgo) {
                     fresh++;
-                }
-                if (onPromotion(g)) {
-                    sale++;
                 }
             }
         }
@@ -460,7 +446,7 @@ final class BuyerApi extends Api {
         data.put("followNum", str(st.followCount(s.id)));
         data.put("allNum", str(all));
         data.put("newNum", str(fresh));
-        data.put("saleNum", str(sale));
+        data.put("saleNum", str(shopSales(s)));
         return data;
     }
 
@@ -476,13 +462,12 @@ final class BuyerApi extends Api {
             if ("new".equals(type) && g.ctime < monthAgo) {
                 continue;
             }
-            if ("sale".equals(type) && !onPromotion(g)) {
-                continue;
-            }
             list.add(g);
         }
         if ("price".equals(type)) {
             list.sort(Comparator.comparingDouble(ServerState::price));
+        } else if ("sale".equals(type)) {
+            list.sort(Comparator.comparingInt((Goods g) -> -g.sales_sum));
         } else {
             list.sort(Comparator.comparingLong((Goods g) -> -g.ctime));
         }

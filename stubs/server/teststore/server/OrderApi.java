@@ -674,7 +674,7 @@ final class OrderApi extends Api {
             rows.add(map("id", o.id, "is_close", o.is_close, "shop_id", o.shop_id,
                     "shop_name", s == null ? "" : s.shop_name, "logo", s == null ? "" : img(s.logo),
                     "status", o.status, "trade_sn", o.trade_sn, "trade_sn_shop", o.trade_sn_shop,
-                    "money", money(o.money), "pay_money", money(o.payMoney()), "postage", money(o.postage),
+                    "money", money(o.payMoney()), "pay_money", money(o.payMoney()), "postage", money(o.postage),
                     "goodsnum", str(goodsNum(o)), "ctime", time(o.ctime), "goodslists", lines));
         }
         return rows;

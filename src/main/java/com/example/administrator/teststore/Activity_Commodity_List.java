@@ -79,13 +79,14 @@ public class Activity_Commodity_List extends Activity_Base implements Interface_
         binding.textCommAll.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                salesSum = "";
                 initData();
             }
         });
         binding.textCommSales.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Once set, "2" is sent with every later request, including refresh and paging.
+                // "2" is sent with every later request, including refresh and paging, until 综合 clears it.
                 salesSum = "2";
                 initData();
             }

@@ -153,7 +153,7 @@ public class Activity_Goos_GuiEdit extends Activity_Base implements Interface_On
         binding.textOrdeCode.setText(name);
         binding.edittextZhiFangshi.setText(goods_name);
         // Concatenating with "" turns a null value into the text "null" instead of throwing.
-        binding.textOrdeStatus.setText(""+sales_sum);
+        binding.textOrdeStatus.setText(""+stock);
         binding.textOrdeKuhename.setText(""+stock);
         is_shows=is_show;
         if ("1".equals(is_show)){

@@ -210,12 +210,14 @@ public class CartTest extends ServerTestBase {
         waitForToast("请选择要删除的商品");
 
         ((CheckBox) goods(f, 0, 0).findViewById(R.id.comm_choose)).performClick();
+        total(f, "199.00");
         f.binding.textShopDetele.performClick();
         waitForToast("删除成功");
         waitFor(() -> f.binding.fragmentShopRecy.getAdapter().getItemCount() == 1
                 && ((RecyclerView) f.binding.fragmentShopRecy.getChildAt(0).findViewById(R.id.fragment_shop_recy))
                 .getAdapter().getItemCount() == 1);
         assertEquals("纯棉男士T恤", text(goods(f, 0, 0), R.id.fragment_shopcomm_name));
+        total(f, "0.00");
         locked(() -> {
             assertFalse(server.state().cart.contains(gone));
             assertTrue(server.state().cart.contains(kept));

@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.widget.ImageView;
 
 import com.example.administrator.teststore.uit.ClipImageActivity;
 import com.example.administrator.teststore.uit.TimeUit;
@@ -124,9 +125,10 @@ public class DiscoverTest extends ServerTestBase {
     @Test
     public void postsOfShopsShowWithTheirPictures() {
         post(poster, "只有文字");
-        post(poster, "三张图", "/upload/find/a.png", "/upload/find/b.png", "/upload/find/c.png");
+        ServerState.Post p = post(poster, "三张图", "/upload/find/a.png", "/upload/find/b.png", "/upload/find/c.png");
         RecyclerView r = discover(2);
         assertEquals(poster.shop_name, text(row(r, 0), R.id.text_disover_name));
+        assertEquals(time(p.ctime), text(row(r, 0), R.id.text_disover_time));
         assertEquals("三张图", text(row(r, 0), R.id.text_discover_data));
         assertEquals(View.VISIBLE, row(r, 0).findViewById(R.id.linear_null_image).getVisibility());
         assertEquals("只有文字", text(row(r, 1), R.id.text_discover_data));
@@ -140,20 +142,26 @@ public class DiscoverTest extends ServerTestBase {
         assertEquals(View.VISIBLE, a.findViewById(R.id.linear_nulldata).getVisibility());
     }
 
+    /** Whether a post row shows the followed icon. */
+    static boolean followed(View row) {
+        return shadowOf(((ImageView) row.findViewById(R.id.button_guanzhu)).getDrawable()).getCreatedFromResId()
+                == R.drawable.yiguanzhu;
+    }
+
     @Test
     public void followAShopFromAPostAndUnfollowIt() {
         post(poster, "秋季上新");
         RecyclerView r = discover(1);
-        assertEquals("0", text(row(r, 0), R.id.text_disover_time));
+        assertFalse(followed(row(r, 0)));
         row(r, 0).findViewById(R.id.button_guanzhu).performClick();
-        waitFor(() -> r.getChildCount() == 1 && "1".equals(text(row(r, 0), R.id.text_disover_time)));
+        waitFor(() -> r.getChildCount() == 1 && followed(row(r, 0)));
         locked(() -> assertTrue(server.state().follows(shop.user_id, poster.id)));
 
         // Shown again on a new start, and unfollowed from there.
         RecyclerView again = discover(1);
-        assertEquals("1", text(row(again, 0), R.id.text_disover_time));
+        assertTrue(followed(row(again, 0)));
         row(again, 0).findViewById(R.id.button_guanzhu).performClick();
-        waitFor(() -> again.getChildCount() == 1 && "0".equals(text(row(again, 0), R.id.text_disover_time)));
+        waitFor(() -> again.getChildCount() == 1 && !followed(row(again, 0)));
         locked(() -> assertFalse(server.state().follows(shop.user_id, poster.id)));
     }
 }

@@ -160,17 +160,23 @@ public class GoodsDetailTest extends ServerTestBase {
     public void commentsOfOneGoodsPageAndShowEmptyState() throws Exception {
         // 13 comments: one page of 12, then the 13th on the next page.
         ServerState.Goods g = server.state().goods(101);
+        long now = ServerState.now();
         for (int i = 0; i < 12; i++) {
             ServerState.Comment c = new ServerState.Comment();
             c.id = 90000 + i;
             c.user_id = 2;
             c.user_nickname = "买家" + i;
+            c.content = "质量很好" + i;
+            c.ctime = now - i;
             g.comments.add(c);
         }
         Activity_Commodity_Community a = Robolectric.buildActivity(Activity_Commodity_Community.class,
                 new Intent().putExtra("goodsid", "101")).setup().get();
         RecyclerView.Adapter<?> adapter = (RecyclerView.Adapter<?>) field(a, "adapter_commodity_community");
         waitFor(() -> adapter.getItemCount() == 12);
+        View row = OrdersTest.find(a.getWindow().getDecorView(), RecyclerView.class, null).getChildAt(0);
+        assertEquals("质量很好0", SellerTest.text(row, R.id.text_discover_data));
+        assertEquals(time(now), SellerTest.text(row, R.id.text_disover_time));
         a.onLoadMore();
         waitFor(() -> adapter.getItemCount() == 13);
 

@@ -137,6 +137,11 @@ public class HomeSearchTest extends ServerTestBase {
             seventh = st.goods.get(st.goods.size() - 8).id;
         }
         assertEquals("" + seventh, next(a, Activity_Commodity_Datail.class).getStringExtra("goodsid"));
+
+        // 综合 goes back to the default order.
+        a.findViewById(R.id.text_comm_all).performClick();
+        waitFor(() -> count(root, R.id.fragment_hou_search_recy) == 12
+                && "收纳盒14".equals(text(row(root, R.id.fragment_hou_search_recy, 0), R.id.fragment_main_name)));
     }
 
     @Test

@@ -16,6 +16,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.util.Locale;
 
 import teststore.server.ServerState;
 
@@ -190,9 +191,12 @@ public class OrdersTest extends ServerTestBase {
     @Test
     public void deleteAClosedOrder() {
         ServerState.Order o = order("unpay", 1);
+        locked(() -> o.postage = 8);
         FragmentActivity a = orders(0);
         View row = rows(a, 0, 1).getChildAt(0);
         assertEquals("订单已关闭", ((TextView) row.findViewById(R.id.order_status)).getText().toString());
+        assertEquals(String.format(Locale.ROOT, "合计：￥%.2f", o.money + 8),
+                ((TextView) row.findViewById(R.id.ordesa_goods_price)).getText().toString());
         row.findViewById(R.id.ordesa_caecel_on).performClick();
         confirm();
         waitForToast("操作成功");

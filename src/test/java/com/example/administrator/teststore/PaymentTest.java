@@ -124,6 +124,7 @@ public class PaymentTest extends ServerTestBase {
         Activity_Payment_Datatil pay = created(c);
         String sn = pay.getIntent().getStringExtra("trade_sn");
         assertEquals("146.80", pay.getIntent().getStringExtra("allPrice"));
+        waitFor(() -> "￥146.80".equals(shown(pay, R.id.text_payment_pice)));
         List<ServerState.Order> made = orders(sn);
         assertEquals(2, made.size());
         unpaid(sn);

@@ -222,6 +222,7 @@ public class SellerTest extends ServerTestBase {
     public void specsListEditAndDelete() {
         ServerState.Goods g = goods("毛衣", 0, "红色", "蓝色");
         ServerState.Spec s = g.specs.get(1);
+        s.sales_sum = 320;
         Activity_Goos_List list = open(Activity_Goos_List.class, new Intent());
         row(rows(list, 1), 0).performClick();
         Activity_Goos_GuiList a = open(Activity_Goos_GuiList.class, started(list, Activity_Goos_GuiList.class));
@@ -230,14 +231,13 @@ public class SellerTest extends ServerTestBase {
         Intent editing = started(a, Activity_Goos_GuiEdit.class);
         Activity_Goos_GuiEdit e = open(Activity_Goos_GuiEdit.class, editing);
         waitFor(() -> text(e, R.id.text_orde_code).equals("蓝色"));
-        type(e, R.id.text_orde_status, "");
+        type(e, R.id.text_orde_time, "");
         tap(e, R.id.button_enter_next, "信息不能为空");
         click(e, R.id.linear_show);
         pick(e.getString(R.string.past_due));
-        type(e, R.id.text_orde_status, "40");
         type(e, R.id.text_orde_time, "12.5");
         tap(e, R.id.button_enter_next, "操作成功");
-        locked(() -> assertTrue("2".equals(s.is_show) && s.stock == 40 && s.price == 12.5));
+        locked(() -> assertTrue("2".equals(s.is_show) && s.stock == 5 && s.price == 12.5));
         result(a, editing, e);
         waitFor(() -> "不显示".equals(text(row(r, 1), R.id.orde_status)));
 

@@ -14,6 +14,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import java.text.SimpleDateFormat;
+import java.util.Date;
 import java.util.function.BooleanSupplier;
 
 import okhttp3.FormBody;
@@ -61,6 +63,11 @@ public abstract class ServerTestBase {
         synchronized (server.state()) {
             check.run();
         }
+    }
+
+    /** A time in seconds as the server writes it. */
+    protected static String time(long seconds) {
+        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date(seconds * 1000));
     }
 
     protected static void type(Activity a, int id, String text) {

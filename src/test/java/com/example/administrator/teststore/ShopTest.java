@@ -61,14 +61,14 @@ public class ShopTest extends ServerTestBase {
         assertEquals("明明百货", b.textShopName.getText().toString());
         assertEquals("4", b.textShopAll.getText().toString());
         assertEquals("2", b.textShopNew.getText().toString());
-        assertEquals("1", b.textShopSale.getText().toString());
+        assertEquals("600", b.textShopSale.getText().toString());
 
         b.linearShopNew.performClick();
         waitFor(() -> b.shopCommoditList.getAdapter().getItemCount() == 2);
         assertEquals(List.of(106, 102), ids(a, "datas"));
         b.linearShopSeless.performClick();
-        waitFor(() -> b.shopCommoditList.getAdapter().getItemCount() == 1);
-        assertEquals(List.of(101), ids(a, "datas"));
+        waitFor(() -> b.shopCommoditList.getAdapter().getItemCount() == 4);
+        assertEquals(List.of(101, 105, 102, 106), ids(a, "datas"));
 
         b.shopCommoditList.getChildAt(0).performClick();
         Intent next = shadowOf(a).getNextStartedActivity();

@@ -60,9 +60,9 @@ public class Adapter_Commodity_Community extends RecyclerView.Adapter<BaseHolder
         final ItemCommunityListBinding binding = (ItemCommunityListBinding) holder.getBinding();
         //设置视图显示
         binding.textDisoverName.setText("" + items.get(position).getUser_nickname());
-        binding.textDiscoverData.setText(""+items.get(position).getCtime());
+        binding.textDiscoverData.setText(""+items.get(position).getContent());
         binding.textDiscoverGui.setText(""+items.get(position).getGoods_spec());
-        binding.textDiscoverGui.setText(""+items.get(position).getGoods_spec());
+        binding.textDisoverTime.setText(""+items.get(position).getCtime());
         binding.textDiscoverGui.setText(""+items.get(position).getGoods_spec());
         // getImages() must not be null. An empty list hides the whole image row.
         if(items.get(position).getImages().size()<=0){

@@ -48,8 +48,7 @@ public class Adapter_Discover_Data extends RecyclerView.Adapter<BaseHolder> {
     public void onBindViewHolder(BaseHolder holder, final int position) {
         ItemFragmentDiscoverDataBinding binding = (ItemFragmentDiscoverDataBinding) holder.getBinding();
         binding.textDisoverName.setText(items.get(position).getShop_name());
-        // Concatenating with "" turns the numeric follow value into text.
-        binding.textDisoverTime.setText("" + items.get(position).getFollow());
+        binding.textDisoverTime.setText("" + items.get(position).getCtime());
         binding.textDiscoverData.setText(items.get(position).getContent());
         setListener(binding, holder.getAdapterPosition());
         binding.executePendingBindings();

@@ -28,6 +28,7 @@ public class FindIndex {
         private String shop_name;
         private String logo;
         private String content;
+        private String ctime;
         private List<String> img;
 
         public int getShop_id() {
@@ -48,6 +49,10 @@ public class FindIndex {
 
         public String getContent() {
             return content;
+        }
+
+        public String getCtime() {
+            return ctime;
         }
 
         public List<String> getImg() {

@@ -34,6 +34,7 @@ public class GoodsComment {
             private String user_nickname;
             private String ctime;
             private String goods_spec;
+            private String content;
             private List<String> images;
 
             public String getUser_nickname() {
@@ -46,6 +47,10 @@ public class GoodsComment {
 
             public String getGoods_spec() {
                 return goods_spec;
+            }
+
+            public String getContent() {
+                return content;
             }
 
             public List<String> getImages() {

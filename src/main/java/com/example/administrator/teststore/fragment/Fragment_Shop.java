@@ -347,6 +347,7 @@ public class Fragment_Shop extends Fragment_Base implements Interface_OnPoastCar
     public void OnPoastDeleteCartIdSuccess() {
         progress.dismiss();
         Toast.makeText(context, R.string.detele_ok, Toast.LENGTH_SHORT).show();
+        setAllPrices("0.00");
         loaderData();
     }
 

@@ -8,6 +8,7 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
 import android.support.v7.widget.GridLayoutManager;
+import android.text.TextUtils;
 import android.view.View;
 import android.widget.CompoundButton;
 import android.widget.Toast;
@@ -208,7 +209,7 @@ public class Activity_Payment_Datatil extends Activity_Base implements Interface
     protected void initData() {
         binding.shopChoosezhifubao.setChecked(true);
 
-        if ("".equals(status)) {
+        if (TextUtils.isEmpty(status)) {
             showProgressbar();
             web_onPoastPaymentPage.onPoastPaymentPage("" + trade_sn, "" + tradeSnShop, "" + allPrice);
         }
