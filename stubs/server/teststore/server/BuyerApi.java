@@ -191,9 +191,7 @@ final class BuyerApi extends Api {
     private Object boutique(Req r) {
         List<Object> out = new ArrayList<>();
         for (Goods g : onSale()) {
-            if (g.rec) {
-                out.add(goodsBrief(g));
-            }
+            out.add(goodsBrief(g));
         }
         return out;
     }

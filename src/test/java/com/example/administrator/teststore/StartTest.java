@@ -149,7 +149,8 @@ public class StartTest extends ServerTestBase {
         ConvenientBanner banner = (ConvenientBanner) home.findViewById(R.id.fragment_main_cb);
         ViewPager pages = (ViewPager) banner.getChildAt(0);
         waitFor(() -> count(home, R.id.fragment_main_tuijian) == 3 && count(home, R.id.fragment_main_pro_rlv) == 4
-                && count(home, R.id.fragment_main_hot_rlv) == 4 && pages.getAdapter() != null);
+                && count(home, R.id.fragment_main_hot_rlv) == 4 && count(home, R.id.fragment_main_bser_rlv) == 6
+                && pages.getAdapter() != null);
         assertEquals(2, pages.getAdapter().getCount());
         assertEquals(View.VISIBLE, home.findViewById(R.id.text_bres_name).getVisibility());
 
@@ -167,6 +168,11 @@ public class StartTest extends ServerTestBase {
         assertEquals("赣南脐橙", text(hot, R.id.fragment_main_pro_name_tv));
         hot.performClick();
         assertEquals("103", next(m, Activity_Commodity_Datail.class).getStringExtra("goodsid"));
+
+        View best = row(home, R.id.fragment_main_bser_rlv, 4);
+        assertEquals("蓝牙耳机", text(best, R.id.fragment_main_pro_name_tv));
+        best.performClick();
+        assertEquals("105", next(m, Activity_Commodity_Datail.class).getStringExtra("goodsid"));
     }
 
     @Test

@@ -21,11 +21,11 @@ import java.util.List;
  * 首页推荐商品适配器：图片、名称和价格
  */
 public class Fragment_Main_Pro_Adapter extends RecyclerView.Adapter<BaseHolder> {
-    private List<Adlists.DataBean.RecBean> items;
+    private List<? extends Adlists.DataBean.RecBean> items;
     private Fragment fragment;
     private OnItemCommClick onItemClick;
 
-    public Fragment_Main_Pro_Adapter(Fragment fragment, List<Adlists.DataBean.RecBean> items) {
+    public Fragment_Main_Pro_Adapter(Fragment fragment, List<? extends Adlists.DataBean.RecBean> items) {
         this.fragment = fragment;
         this.items = items;
     }

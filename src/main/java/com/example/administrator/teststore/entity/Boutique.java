@@ -21,6 +21,7 @@ public class Boutique {
         return data;
     }
 
-    public static class DataBean {
+    /** A goods of the list: the same fields as a recommended goods of the home page. */
+    public static class DataBean extends Adlists.DataBean.RecBean {
     }
 }

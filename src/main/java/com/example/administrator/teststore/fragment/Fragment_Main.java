@@ -42,16 +42,19 @@ import com.example.administrator.teststore.bean.Fragment_Main_Pro_Bean;
 import com.example.administrator.teststore.bean.Fragment_Main_Type_Bean;
 import com.example.administrator.teststore.databinding.FragmentMainMainBinding;
 import com.example.administrator.teststore.entity.Adlists;
+import com.example.administrator.teststore.entity.Boutique;
 import com.example.administrator.teststore.entity.TypeRec;
 import com.example.administrator.teststore.entity.UserIndex;
 import com.example.administrator.teststore.uit.CustomerControl_ProgressBar;
 import com.example.administrator.teststore.uit.TimeUit;
 import com.example.administrator.teststore.web.Web_OnPoastAdlistsList;
 import com.example.administrator.teststore.web.Web_OnPoastAdmissionIsAdmission;
+import com.example.administrator.teststore.web.Web_OnPoastGoodsGetBoutiqueLists;
 import com.example.administrator.teststore.web.Web_OnPoastGoodsLists;
 import com.example.administrator.teststore.web.Web_OnPoastTypeRec;
 import com.example.administrator.teststore.web.Web_OnPoastUserIndex;
 import com.example.administrator.teststore.web.initer.Interface_OnPoastAdmissionIsAdmission;
+import com.example.administrator.teststore.web.initer.Interface_OnPoastGoodsGetBoutiqueLists;
 import com.example.administrator.teststore.web.initer.Interface_OnPoastGoodsLists;
 import com.example.administrator.teststore.web.initer.Interface_OnPoastTypeRec;
 import com.example.administrator.teststore.web.initer.Interface_OnPoastUserIndex;
@@ -62,12 +65,13 @@ import java.util.List;
 
 /**
  * Home screen. It fires the category, goods and user requests, then fills the banner, the ad
- * image, the category grid and the two goods grids from the callbacks below.
+ * image, the category grid and the goods grids from the callbacks below.
  */
 public class Fragment_Main extends Fragment_Base implements Interface_OnPoastUserIndex,
         Interface_OnPoastGoodsLists,
         Interface_OnPoastAdmissionIsAdmission,
-        Interface_OnPoastTypeRec {
+        Interface_OnPoastTypeRec,
+        Interface_OnPoastGoodsGetBoutiqueLists {
     /**
      * Created once when the class loads; getInstance always hands back this same object.
      */
@@ -90,6 +94,7 @@ public class Fragment_Main extends Fragment_Base implements Interface_OnPoastUse
     private Web_OnPoastGoodsLists web_onPoastGoodsLists;
     private Web_OnPoastAdmissionIsAdmission web_onPoastAdmissionIsAdmission;
     private Web_OnPoastTypeRec web_onPoastTypeRec;
+    private Web_OnPoastGoodsGetBoutiqueLists web_onPoastGoodsGetBoutiqueLists;
     private AdaoterGoodsHotBeanLists adaoterGoodsHotBeanLists;
     private Web_OnPoastAdlistsList web_OnPoastAdlistsList;
 
@@ -114,7 +119,8 @@ public class Fragment_Main extends Fragment_Base implements Interface_OnPoastUse
         web_onPoastGoodsLists = new Web_OnPoastGoodsLists(context, this);
         web_onPoastAdmissionIsAdmission = new Web_OnPoastAdmissionIsAdmission(context, this);
         web_onPoastTypeRec = new Web_OnPoastTypeRec(context, this);
-        // All four request objects must exist before initListener, because loaderData at its end
+        web_onPoastGoodsGetBoutiqueLists = new Web_OnPoastGoodsGetBoutiqueLists(context, this);
+        // All request objects must exist before initListener, because loaderData at its end
         // uses them.
         web_onPoastUserIndex = new Web_OnPoastUserIndex(context, this);
 
@@ -251,6 +257,8 @@ public class Fragment_Main extends Fragment_Base implements Interface_OnPoastUse
         web_onPoastTypeRec.onPoastTypeRec();
         //商品接口
         web_onPoastGoodsLists.onPoastGoodsLists();
+        //精品接口
+        web_onPoastGoodsGetBoutiqueLists.onPoastGoodsGetBoutiqueLists();
         //用户接口
         if (!TextUtils.isEmpty(token)) {
             // On success, onPoastUserIndexSuccess stores the IM credentials that initContesol
@@ -405,6 +413,33 @@ public class Fragment_Main extends Fragment_Base implements Interface_OnPoastUse
                 }
         );
     }
+    //精品列表
+
+    @Override
+    public void OnPoastGoodsGetBoutiqueListsSuccess(final List<Boutique.DataBean> data) {
+        adapterGoodsBestBeanLists = new AdapterGoodsBestBeanLists(this, data);
+        binding.fragmentMainBserRlv.setAdapter(adapterGoodsBestBeanLists);
+        fragment_main_bres_manager = new GridLayoutManager(getContext(), 2);
+        binding.fragmentMainBserRlv.setLayoutManager(fragment_main_bres_manager);
+        binding.fragmentMainBserRlv.setNestedScrollingEnabled(false);
+        adapterGoodsBestBeanLists.setItemClickListener(
+                new OnItemCommClick() {
+                    @Override
+                    public void setOnItemClickListener(int position) {
+                        Intent intent = new Intent(getContext(), Activity_Commodity_Datail.class);
+                        int id = data.get(position).getId();
+                        intent.putExtra("goodsid", id + "");
+                        getContext().startActivity(intent);
+                    }
+                }
+        );
+    }
+
+    @Override
+    public void OnPoastGoodsGetBoutiqueListsFailde(String error) {
+        Toast.makeText(context, error, Toast.LENGTH_SHORT).show();
+    }
+
     //广告站位
 
     @Override
