@@ -1,6 +1,7 @@
 // Part of the small stand-in for the app's shop server (see StandInServer.java).
 package teststore.server;
 
+import java.util.HashMap;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Random;
@@ -19,6 +20,8 @@ import teststore.server.StandInServer.Req;
 /** Accounts: verification codes, register, login and tokens, third-party login, profile. */
 final class AccountApi extends Api {
     private final Random random = new Random();
+    /** The sign-in service's access tokens and the openid each was given for. */
+    private final Map<String, String> wxTokens = new HashMap<>();
 
     AccountApi(StandInServer server) {
         super(server);
@@ -39,6 +42,31 @@ final class AccountApi extends Api {
         server.on("/api/user/profile/changepassword", this::changePassword);
         server.on("/api/user/upload/uploadhead", this::uploadHead);
         server.on("/api/user/index", this::userIndex);
+        // The WeChat sign-in service's two calls, answered in its own shape (no envelope).
+        server.on("/sns/oauth2/access_token", this::wxAccessToken);
+        server.on("/sns/userinfo", this::wxUserInfo);
+    }
+
+    /** Trades the code the WeChat app handed over for an access token; the openid is made from the code. */
+    private Object wxAccessToken(Req r) {
+        String code = r.p("code");
+        if (code == null || code.isEmpty()) {
+            return new StandInServer.Raw(200, map("errcode", 40029, "errmsg", "invalid code"));
+        }
+        String openId = "wx-" + code;
+        String token = Long.toHexString(random.nextLong());
+        wxTokens.put(token, openId);
+        return new StandInServer.Raw(200, map("access_token", token, "expires_in", 7200, "openid", openId,
+                "scope", "snsapi_userinfo", "unionid", "union-" + openId));
+    }
+
+    private Object wxUserInfo(Req r) {
+        String openId = wxTokens.get(r.p("access_token"));
+        if (openId == null || !openId.equals(r.p("openid"))) {
+            return new StandInServer.Raw(200, map("errcode", 40001, "errmsg", "invalid credential"));
+        }
+        return new StandInServer.Raw(200, map("openid", openId, "nickname", "微信用户" + openId.substring(3),
+                "sex", 1, "headimgurl", "/upload/head/" + openId + ".png", "unionid", "union-" + openId));
     }
 
     private Object sendCode(Req r) throws Fail {

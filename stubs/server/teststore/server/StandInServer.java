@@ -294,14 +294,6 @@ public class StandInServer {
             }
             r.token = token == null ? null : token.trim();
             String key = routeKey(path);
-            if (key.startsWith("/sns/")) {
-                // The sign-in service: it can't be reached from here, so it refuses as it does for a bad code.
-                Map<String, Object> refuse = new LinkedHashMap<>();
-                refuse.put("errcode", 40029);
-                refuse.put("errmsg", "invalid code: sign-in is not available on the stand-in server");
-                sendJson(ex, 200, refuse);
-                return;
-            }
             Route route = routes.get(key);
             if (route == null) {
                 sendJson(ex, 404, envelope(0, "接口不存在", null));

@@ -1,18 +1,18 @@
-// Stand-in for a social sign-in SDK's Tencent entry class (sign-in service). Signing in this way
-// can't happen here: login says so on screen, as the SDK's own screen would, and through the
-// listener's onError.
+// Stand-in for a social sign-in SDK's Tencent entry class (sign-in service). No sign-in service
+// runs here: login signs in at once as a fixed test identity, whose values below are plain test
+// values, and hands the sign-in result to the listener.
 package com.tencent.tauth;
 
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
-import android.widget.Toast;
 
 import com.tencent.connect.auth.QQToken;
 
-public class Tencent {
-    public static final int ERROR_UNAVAILABLE = -1;
+import org.json.JSONException;
+import org.json.JSONObject;
 
+public class Tencent {
     private QQToken qqToken;
 
     private Tencent(String appId) {
@@ -35,10 +35,11 @@ public class Tencent {
     }
 
     public void login(Activity activity, String scope, IUiListener listener) {
-        String message = "此环境不支持第三方登录";
-        Toast.makeText(activity, message, Toast.LENGTH_SHORT).show();
-        if (listener != null) {
-            listener.onError(new UiError(ERROR_UNAVAILABLE, message, null));
+        try {
+            listener.onComplete(new JSONObject().put("ret", 0).put("openid", "qq-test-openid")
+                    .put("access_token", "qq-test-access-token").put("expires_in", "7776000"));
+        } catch (JSONException e) {
+            listener.onError(new UiError(-1, e.getMessage(), null));
         }
     }
 

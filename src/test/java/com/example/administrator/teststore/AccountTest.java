@@ -10,6 +10,9 @@ import android.webkit.WebView;
 import android.widget.TextView;
 
 import com.example.administrator.teststore.uit.TimeUit;
+import com.example.administrator.teststore.wxapi.WXEntryActivity;
+import com.tencent.mm.opensdk.modelbase.BaseResp;
+import com.tencent.mm.opensdk.modelmsg.SendAuth;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -103,22 +106,21 @@ public class AccountTest extends ServerTestBase {
         assertEquals(Activity_Main.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
     }
 
-    @Test
-    public void thirdPartyLoginCannotHappenHere() {
-        TimeUit.Timeuit_adds(RuntimeEnvironment.getApplication(), "token", "");
-        Activity a = Robolectric.buildActivity(Activity_Log_Datail.class).setup().get();
-        click(a, R.id.image_user_qq);
-        assertEquals("此环境不支持第三方登录", ShadowToast.getTextOfLatestToast());
-        click(a, R.id.image_user_wx);
-        shadowOf(android.os.Looper.getMainLooper()).idle();
-        assertNull(shadowOf(a).getNextStartedActivity());
-        assertEquals("", TimeUit.Timeuit_getTimes(a, "token"));
+    /** The bind-mobile screen that a third-party login opened from the screen. */
+    static Intent bindScreen(Activity from) {
+        waitFor(() -> shadowOf(from).peekNextStartedActivity() != null);
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        assertEquals(Activity_bindMobile_Data.class.getName(), intent.getComponent().getClassName());
+        return intent;
     }
 
     @Test
-    public void bindMobileAfterThirdPartyLoginLogsIn() {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), Activity_bindMobile_Data.class)
-                .putExtra("openid", "open-qq-1").putExtra("gender", "女").putExtra("name", "小Q").putExtra("iconur", "");
+    public void qqLoginBindsAMobileAndLogsIn() {
+        TimeUit.Timeuit_adds(RuntimeEnvironment.getApplication(), "token", "");
+        Activity login = Robolectric.buildActivity(Activity_Log_Datail.class).setup().get();
+        click(login, R.id.image_user_qq);
+        Intent intent = bindScreen(login);
+        assertEquals("qq-test-openid", intent.getStringExtra("openid"));
         Activity a = Robolectric.buildActivity(Activity_bindMobile_Data.class, intent).setup().get();
         String mobile = "13511112222";
         type(a, R.id.edittext_user_name, mobile);
@@ -131,10 +133,22 @@ public class AccountTest extends ServerTestBase {
         click(a, R.id.button_enter_next);
         waitForToast("登陆成功");
         ServerState.User u = server.state().userByMobile(mobile);
-        assertTrue(u.open_ids.contains("open-qq-1"));
-        assertEquals("小Q", u.user_nickname);
+        assertTrue(u.open_ids.contains("qq-test-openid"));
+        assertEquals("QQ测试用户", u.user_nickname);
         assertEquals(Integer.valueOf(u.id), server.state().tokens.get(TimeUit.Timeuit_getTimes(a, "token")));
         assertEquals(Activity_Main.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void weChatAnswerReachesBindMobile() {
+        WXEntryActivity entry = Robolectric.buildActivity(WXEntryActivity.class).setup().get();
+        SendAuth.Resp answer = new SendAuth.Resp();
+        answer.errCode = BaseResp.ErrCode.ERR_OK;
+        answer.code = "code-1";
+        entry.onResp(answer);
+        Intent intent = bindScreen(entry);
+        assertEquals("wx-code-1", intent.getStringExtra("openid"));
+        assertEquals("微信用户code-1", intent.getStringExtra("name"));
     }
 
     @Test
