@@ -121,9 +121,9 @@ public class Activity_Booking_Datail extends Activity_Base implements Interface_
     @Override
     public void OnPoastCategoryIndexSuccess(List<Booking.DataBean> data) {
         progress.dismiss();
-        // An empty page hides the list and shows the empty image. This also happens when a later
-        // page comes back empty.
-        if (data.size() <= 0) {
+        // An empty page hides the list and shows the empty image, but only while nothing has
+        // been loaded yet.
+        if (data.size() <= 0 && databate.size() <= 0) {
             binding.linearNullImage.setVisibility(View.VISIBLE);
             binding.recyBokingList.setVisibility(View.GONE);
         } else {
@@ -142,9 +142,10 @@ public class Activity_Booking_Datail extends Activity_Base implements Interface_
 
     @Override
     public void onLoadMore() {
-        // Uses 12 items per page from the collage list count. With page 2 and 20 items loaded, 20
-        // < 24, so no request is made. The toast is skipped while still on page 1.
-        if (databate.size() < page * 12) {
+        // Uses 12 items per page from the count of the list shown in this mode. With page 2 and
+        // 20 items loaded, 20 < 24, so no request is made. The toast is skipped while still on page 1.
+        int count = "".equals(status) ? databate.size() : datas.size();
+        if (count < page * 12) {
             if (page > 1) {
                 Toast.makeText(this, "没有更多了", Toast.LENGTH_SHORT).show();
             }
@@ -174,7 +175,7 @@ public class Activity_Booking_Datail extends Activity_Base implements Interface_
     @Override
     public void onPoastBulkListsSuccess(List<BulkLists.DataBean.ListsBean> data) {
         progress.dismiss();
-        if (data.size() <= 0) {
+        if (data.size() <= 0 && datas.size() <= 0) {
             binding.linearNullImage.setVisibility(View.VISIBLE);
             binding.recyBokingList.setVisibility(View.GONE);
         } else {
