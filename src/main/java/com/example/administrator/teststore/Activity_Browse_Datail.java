@@ -146,7 +146,7 @@ public class Activity_Browse_Datail extends Activity_Base implements
     @Override
     public void OnPoastHistoryListsSuccess(List<History.DataBean> data) {
         progress.dismiss();
-        if (data.size() <= 0) {
+        if (data.size() <= 0 && databate.isEmpty()) {
             binding.piomotRecyData.setVisibility(View.GONE);
             binding.linearNullImage.setVisibility(View.VISIBLE);
         } else {
@@ -162,7 +162,10 @@ public class Activity_Browse_Datail extends Activity_Base implements
     @Override
     public void OnPoastHistoryListsFailde(String errorMessage) {
         progress.dismiss();
-        Toast.makeText(context, "2131231297", Toast.LENGTH_SHORT).show();
+        if (page > 1) {
+            page = page - 1;
+        }
+        Toast.makeText(context, errorMessage, Toast.LENGTH_SHORT).show();
     }
 
     @Override
