@@ -143,7 +143,7 @@ public class Activity_Commodity_Collect extends Activity_Base implements Interfa
     @Override
     public void onPoastGetCollectionListsSuccess(List<Collect.DataBean> dataBean) {
         progress.dismiss();
-        if (dataBean.size() <= 0) {
+        if (dataBean.size() <= 0 && data.isEmpty()) {
             binding.linearNullImage.setVisibility(View.VISIBLE);
             binding.fragmentMainTypeRecyData.setVisibility(View.GONE);
         } else {
@@ -159,6 +159,9 @@ public class Activity_Commodity_Collect extends Activity_Base implements Interfa
     @Override
     public void onPoastGetCollectionListsFailde(String errorMessage) {
         progress.dismiss();
+        if (page > 1) {
+            page = page - 1;
+        }
         Toast.makeText(context, "请检查网络", Toast.LENGTH_SHORT).show();
     }
 
