@@ -126,7 +126,7 @@ public class Activity_Commodity_Community extends Activity_Base implements Inter
     @Override
     public void OnPoastGoodsCommentFailde(String errorMessage) {
         progress.dismiss();
-        Toast.makeText(context, "2131231297", Toast.LENGTH_SHORT).show();
+        Toast.makeText(context, errorMessage, Toast.LENGTH_SHORT).show();
     }
 
     @Override
