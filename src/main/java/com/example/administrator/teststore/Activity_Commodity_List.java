@@ -159,7 +159,18 @@ public class Activity_Commodity_List extends Activity_Base implements Interface_
      * 进度条
      */
     private void showProgressbar() {
+        if (progress != null) {
+            progress.dismiss();
+        }
         progress = CustomerControl_ProgressBar.show(this, getResources().getString(R.string.wait), false, null);
+    }
+
+    private void notifyCurrentAdapter() {
+        if (i % 2 == 0) {
+            adapter_commodity_list_two.notifyDataSetChanged();
+        } else {
+            adapter_commodity_list.notifyDataSetChanged();
+        }
     }
 
     @Override
@@ -181,7 +192,7 @@ public class Activity_Commodity_List extends Activity_Base implements Interface_
         if (tag == 0) {
             page = 1;
             data.clear();
-            adapter_commodity_list.notifyDataSetChanged();
+            notifyCurrentAdapter();
         }
         // A missing "cat_id" extra is sent as an empty string rather than null.
         if (TextUtils.isEmpty(cat_id)) {
@@ -205,14 +216,16 @@ public class Activity_Commodity_List extends Activity_Base implements Interface_
         // The empty case is detected from the raw response text, so only a body of exactly "[]"
         // shows the empty image.
         if ("[]".equals(datas)) {
-            binding.linearListData.setVisibility(View.GONE);
-            binding.linearNullImage.setVisibility(View.VISIBLE);
+            if (data.isEmpty()) {
+                binding.linearListData.setVisibility(View.GONE);
+                binding.linearNullImage.setVisibility(View.VISIBLE);
+            }
         } else {
             binding.linearListData.setVisibility(View.VISIBLE);
             binding.linearNullImage.setVisibility(View.GONE);
             // Rows are always appended; clearing for page 1 happens earlier, in getData.
             data.addAll(ober);
-            adapter_commodity_list.notifyDataSetChanged();
+            notifyCurrentAdapter();
         }
     }
 
