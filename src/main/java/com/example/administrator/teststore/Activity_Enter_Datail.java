@@ -44,7 +44,7 @@ import org.json.JSONObject;
  */
 public class Activity_Enter_Datail extends Activity_Base implements Interface_OnPoastadMissionIndex {
     /**
-     * Set in initViews and used as the Toast context in the request callbacks.
+     * Set in initViews and cleared again in onDestroy.
      */
     public static Activity_Enter_Datail instance = null;
     private ActivityEnterDateileBinding binding;
@@ -57,7 +57,8 @@ public class Activity_Enter_Datail extends Activity_Base implements Interface_On
      * jpg holds the image address returned by the upload. It stays null until an upload has
      * finished successfully.
      */
-    private String token, data, jpg;
+    private String token, data;
+    private volatile String jpg;
     // 相机请求
     private static final int REQUEST_CAPTURE = 100;
     // 用户选择照片请求
@@ -66,7 +67,7 @@ public class Activity_Enter_Datail extends Activity_Base implements Interface_On
     private static final int REQUEST_CROP_PHOTO = 102;
     //调用照相机返回图片文件
     private File tempFile;
-    private Thread thread;
+    private volatile Thread thread;
     /**
      * The three region codes stay 0 until the region picker confirms a choice.
      */
@@ -90,6 +91,14 @@ public class Activity_Enter_Datail extends Activity_Base implements Interface_On
     }
 
     @Override
+    protected void onDestroy() {
+        if (instance == this) {
+            instance = null;
+        }
+        super.onDestroy();
+    }
+
+    @Override
     protected void initListener() {
         binding.buttonEnterNext.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -110,10 +119,12 @@ public class Activity_Enter_Datail extends Activity_Base implements Interface_On
                     Toast.makeText(Activity_Enter_Datail.this, R.string.data_null, Toast.LENGTH_SHORT).show();
                 } else if (CheckEmptyUtils.isEmpty(shop_name)) {
                     Toast.makeText(Activity_Enter_Datail.this, R.string.data_null, Toast.LENGTH_SHORT).show();
+                } else if (thread != null && thread.isAlive()) {
+                    Toast.makeText(Activity_Enter_Datail.this, R.string.wait, Toast.LENGTH_SHORT).show();
                 }else{
                     showProgressbar();
-                    // jpg is read as it stands at the moment of the tap. If the upload thread has
-                    // not stored an address yet, the request carries null.
+                    // jpg is read only once the latest upload thread has ended. If no upload has
+                    // stored an address, the request carries null.
                     web_OnPoastadMissionIndex.onPoastadMissionIndex(shop_name, mobile, shop_keeper, region,
                             provinceCodes, cityCodes, districtCodes, jpg);
                 }
@@ -193,6 +204,7 @@ public class Activity_Enter_Datail extends Activity_Base implements Interface_On
                             // The upload runs on a separate thread because a network call must not
                             // block the main thread. jpg is written from that thread.
                             String cropImagePath = FileUtil.getRealFilePathFromUri(getApplicationContext(), uri);
+                            jpg = null;
                             thread = new Thread(new Thread_send(cropImagePath));
                             thread.start();
 
@@ -350,7 +362,10 @@ public class Activity_Enter_Datail extends Activity_Base implements Interface_On
                 JSONObject jsonObject = new JSONObject(data.toString());
                 // If the response has no "data" field, a JSONException is thrown and jpg keeps its
                 // previous value.
-                jpg = jsonObject.getString("data");// 服务器返回的图片地址
+                String address = jsonObject.getString("data");// 服务器返回的图片地址
+                if (Thread.currentThread() == thread) {
+                    jpg = address;
+                }
             } catch (JSONException e) {
                 e.printStackTrace();
             }
@@ -370,7 +385,7 @@ public class Activity_Enter_Datail extends Activity_Base implements Interface_On
         // progress is created only by the submit button, which is the only path that sends this
         // request.
         progress.dismiss();
-        Toast.makeText(instance, "提交成功", Toast.LENGTH_SHORT).show();
+        Toast.makeText(Activity_Enter_Datail.this, "提交成功", Toast.LENGTH_SHORT).show();
         Intent intent = new Intent(this, Activity_EnterShop_Datail.class);
         startActivity(intent);
     }
@@ -378,7 +393,7 @@ public class Activity_Enter_Datail extends Activity_Base implements Interface_On
     @Override
     public void onPoastadMissionIndexFailde(String errorMessage) {
         progress.dismiss();
-        Toast.makeText(instance, R.string.loginFailed, Toast.LENGTH_SHORT).show();
+        Toast.makeText(Activity_Enter_Datail.this, R.string.loginFailed, Toast.LENGTH_SHORT).show();
     }
 
 }
