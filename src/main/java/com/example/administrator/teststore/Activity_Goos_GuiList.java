@@ -187,7 +187,9 @@ OnRefreshListener,OnLoadMoreListener{
     @Override
     public void OnPoastBusinessSpeclistsNullSuccess(String data) {
         progress.dismiss();
-        // The list is hidden and the empty image shown. The old items stay in data.
+        // The list is hidden and the empty image shown. The old items are cleared from data.
+        this.data.clear();
+        adapter_goos_edit.notifyDataSetChanged();
         binding.linearNullImage.setVisibility(View.VISIBLE);
         binding.purchaseRecyData.setVisibility(View.GONE);
     }
