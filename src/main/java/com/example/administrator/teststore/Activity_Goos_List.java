@@ -249,7 +249,10 @@ public class Activity_Goos_List extends Activity_Base implements Interface_OnPoa
     @Override
     public void OnPoastGooslistNullSuccess(String data) {
         progress.dismiss();
-        // An empty result hides the list and shows the empty-state image instead.
+        if (!this.data.isEmpty()) {
+            return;
+        }
+        // An empty result with no rows loaded hides the list and shows the empty-state image instead.
         binding.linearNullImage.setVisibility(View.VISIBLE);
         binding.purchaseRecyData.setVisibility(View.GONE);
     }
