@@ -284,29 +284,32 @@ public class Activity_Harvest_Data extends Activity_Base implements Interface_On
 
     class Thread_send implements Runnable {
         String path;
+        int position;
 
         public Thread_send(String path) {
             this.path = path;
+            this.position = itemPosition;
         }
 
         @Override
         public void run() {
-            submitePic(path);
+            submitePic(path, position);
         }
     }
 
     /**
-     * Runs on a worker thread. The map keeps one value per key, so goods_id ends up as the last
-     * goods item's id.
+     * Runs on a worker thread. goods_id is the id of the goods item that the photo belongs to.
      */
     public void submitePic(String imagePath) {
+        submitePic(imagePath, itemPosition);
+    }
+
+    private void submitePic(String imagePath, final int position) {
         File file = new File(imagePath);
         String url = "http://upload.example/api/public/updateimg";
         Map<String, String> params = new HashMap<String, String>();
         params.put("type", "3");
-        for (Ordes_Bean.DataBean.GoodslistsBean goods : goodslistsBeen) {
-            params.put("goods_id", goods.getId() + "");
-        }
+        params.put("goods_id", goodslistsBeen.get(position).getId() + "");
         Map<String, File> files = new HashMap<String, File>();
         files.put("file", file);
         try {
@@ -317,24 +320,34 @@ public class Activity_Harvest_Data extends Activity_Base implements Interface_On
                 JSONObject jsonObject = new JSONObject(data.toString());
                 String jpg = jsonObject.getString("data");
                 JSONObject jsonObject1 = new JSONObject(jpg.toString());
-                String short_url = jsonObject1.getString("short_url");
-                // The list changes on the worker thread, but the adapter is notified on the UI
-                // thread, because views may only be touched there.
-                beans.get(itemPosition).getImageList().add(short_url + "");
+                final String short_url = jsonObject1.getString("short_url");
+                // The list changes and the adapter is notified on the UI thread, because the
+                // adapter reads the list there.
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
+                        beans.get(position).getImageList().add(short_url + "");
                         adapter.notifyDataSetChanged();
                     }
                 });
             } catch (JSONException e) {
-                // A failed parse or upload is only logged. No image is added and the user is not
-                // told.
+                // A failed parse or upload is logged. No image is added and the user is told.
                 e.printStackTrace();
+                showUploadFailed();
             }
         } catch (IOException e) {
             e.printStackTrace();
+            showUploadFailed();
         }
+    }
+
+    private void showUploadFailed() {
+        runOnUiThread(new Runnable() {
+            @Override
+            public void run() {
+                Toast.makeText(context, "图片上传失败", Toast.LENGTH_SHORT).show();
+            }
+        });
     }
 
     @Override
