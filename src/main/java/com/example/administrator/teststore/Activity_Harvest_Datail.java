@@ -115,9 +115,9 @@ public class Activity_Harvest_Datail extends Activity_Base implements Interface_
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
-        // Results that come back without an intent are ignored in every branch, including the
-        // camera branch.
-        if (data != null) {
+        // Results that come back without an intent are ignored in every branch except the
+        // camera branch, which reads tempFile instead.
+        if (data != null || (requestCode == REQUEST_CAPTURE && tempFile != null)) {
             switch (requestCode) {
                 case REQUEST_CAPTURE:
                     // -1 is Activity.RESULT_OK, so a cancelled camera shot does nothing.
@@ -443,9 +443,7 @@ public class Activity_Harvest_Datail extends Activity_Base implements Interface_
 
 
         params.put("type", "3");
-        for (Ordes_Bean.DataBean.GoodslistsBean goods : goodslistsBeen) {
-            params.put("goods_id", goods.getId() + "");
-        }
+        params.put("goods_id", goodslistsBeen.get(curPosition).getId() + "");
 
 
         Map<String, File> files = new HashMap<String, File>();
