@@ -162,6 +162,9 @@ public class Activity_KuaiDi_Datail extends Activity_Base implements OnRefreshLi
     @Override
     public void onPoastkuaidilistsFailde(String errorMessage) {
         progress.dismiss();
+        if (page > 1) {
+            page--;
+        }
         Toast.makeText(context, errorMessage, Toast.LENGTH_SHORT).show();
     }
 
