@@ -264,6 +264,12 @@ public class Activity_Log_Edit extends Activity_Base implements Interface_OnLogE
         }
     }
 
+    @Override
+    protected void onDestroy() {
+        time.cancel();// 取消计时
+        super.onDestroy();
+    }
+
     /* 定义一个倒计时的内部类 */
     class TimeCount extends CountDownTimer {
         public TimeCount(long millisInFuture, long countDownInterval) {
