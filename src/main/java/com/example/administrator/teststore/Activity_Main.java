@@ -109,6 +109,13 @@ public class Activity_Main extends Activity_Base {
         transaction=manager.beginTransaction();
         // Only the first tab is added here; the others are added on first use in changeFragment.
         if (null==mCurrentFragment){
+            if (manager.getFragments()!=null){
+                for (Fragment restored : manager.getFragments()){
+                    if (restored!=null){
+                        transaction.remove(restored);
+                    }
+                }
+            }
             transaction.add(R.id.content,mFragments[0]).commit();
             mCurrentFragment=mFragments[0];
         }
@@ -200,7 +207,8 @@ public class Activity_Main extends Activity_Base {
                 if (judgeLogin){
                     // 4 is the position of Fragment_Me in mFragments.
                     preRadioButton=4;
-                    changeFragment(mFragments[preRadioButton]);
+                    // Checking the button shows Fragment_Me through the listener and radioCheck.
+                    binding.meRb.setChecked(true);
                 }else {
                     changeFragment(mFragments[preRadioButton]);
                 }
