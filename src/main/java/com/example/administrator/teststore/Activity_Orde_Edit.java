@@ -102,9 +102,8 @@ public class Activity_Orde_Edit extends Activity_Base implements Interface_OnPoa
             @Override
             public void onClick(View v) {
                 String express_no=binding.edittextOrdeDanhao.getText().toString();
-                // Only the tracking number is checked for being empty; the courier id is sent as
-                // it is.
-                if (CheckEmptyUtils.isEmpty(express_no)){
+                // Both the tracking number and the courier id must be present before sending.
+                if (CheckEmptyUtils.isEmpty(express_no) || CheckEmptyUtils.isEmpty(express_id)){
                     Toast.makeText(Activity_Orde_Edit.this,R.string.data_null,Toast.LENGTH_SHORT).show();
                 }else {
                     // Every success and failure callback dismisses this dialog.
