@@ -108,8 +108,8 @@ public class Activity_Promotion_List extends Activity_Base implements Interface_
     @Override
     public void onPoastPromotionIndexSuccess(List<Promotion.DataBean> dataBeen) {
         progress.dismiss();
-        // An empty response shows the placeholder and hides the list.
-        if (dataBeen.size() <= 0) {
+        // An empty response with no rows loaded shows the placeholder and hides the list.
+        if (dataBeen.size() <= 0 && data.isEmpty()) {
             binding.linearNullImage.setVisibility(View.VISIBLE);
             binding.piomotRecyData.setVisibility(View.GONE);
         } else {
@@ -123,6 +123,9 @@ public class Activity_Promotion_List extends Activity_Base implements Interface_
     @Override
     public void onPoastPromotionIndexFailde(String errorMessage) {
         progress.dismiss();
+        if (page > 1) {
+            page--;
+        }
         // A fixed network hint is shown, whatever errorMessage says.
         Toast.makeText(context,"请检查网络",Toast.LENGTH_SHORT).show();
     }
