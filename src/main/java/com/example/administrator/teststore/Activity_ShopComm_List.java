@@ -161,6 +161,9 @@ public class Activity_ShopComm_List extends Activity_Base implements Interface_O
     @Override
     public void onPoastShopsGoodsFailde(String error) {
         progress.dismiss();
+        if (page > 1) {
+            page--;
+        }
         Toast.makeText(context, error, Toast.LENGTH_SHORT).show();
     }
 }
