@@ -112,6 +112,9 @@ public class Activity_Shop_Attention extends Activity_Base implements Interface_
     @Override
     public void OnPoastCategoryIndexFailde(String errorMessage) {
         progress.dismiss();
+        if (page > 1) {
+            page = page - 1;
+        }
         Toast.makeText(context, "请检查网络", Toast.LENGTH_SHORT).show();
     }
 
