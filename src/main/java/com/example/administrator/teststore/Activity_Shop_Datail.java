@@ -3,6 +3,7 @@ package com.example.administrator.teststore;
 import android.content.Context;
 import android.content.Intent;
 import android.databinding.DataBindingUtil;
+import android.net.Uri;
 import android.os.Bundle;
 import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.widget.GridLayoutManager;
@@ -104,7 +105,7 @@ public class Activity_Shop_Datail extends Activity_Base implements
             @Override
             public void onClick(View v) {
                 String mobile = shopbate.getMobile();
-                String phoneNum = mobile + "";
+                final String phoneNum = mobile + "";
                 final CustomDialog customDialog = new CustomDialog(context, R.style.CustomDialog);
                 customDialog.setMsg(phoneNum);
                 customDialog.setPhone("拨打");
@@ -117,7 +118,7 @@ public class Activity_Shop_Datail extends Activity_Base implements
                 customDialog.setOnPositiveListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        Intent intent = new Intent(Intent.ACTION_DIAL);
+                        Intent intent = new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + phoneNum));
                         startActivity(intent);
                         customDialog.dismiss();
                     }
@@ -126,6 +127,7 @@ public class Activity_Shop_Datail extends Activity_Base implements
             }
         });
         binding.fragmentMainTypeSwipeData.setRefreshing(false);
+        binding.fragmentMainTypeSwipeData.setOnRefreshListener(this);
         //上拉刷新
         binding.shopCommoditList.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
@@ -211,10 +213,11 @@ public class Activity_Shop_Datail extends Activity_Base implements
 
     public void getData(int tag) {
         // Only tag 0 resets paging and empties the list. Any other value appends the current page.
-        // After the clear, the adapter is told only when onPoastShopsGoodsSuccess runs.
+        // The adapter is told of the clear at once, so it never binds a removed item.
         if (tag == 0) {
             page = 1;
             datas.clear();
+            adapter_shop_datail.notifyDataSetChanged();
         }
         web_OnPoastShopsGoods.OnPoastShopsGoods(shopid, type, page);
     }
@@ -256,6 +259,7 @@ public class Activity_Shop_Datail extends Activity_Base implements
     @Override
     public void onPoastShopsGoodsSuccess(List<ShopsGoods.DataBean> data) {
         progress.dismiss();
+        binding.fragmentMainTypeSwipeData.setRefreshing(false);
         // Appends to the list. A fresh list relies on getData(0) having cleared it before the
         // request.
         datas.addAll(data);
@@ -267,6 +271,10 @@ public class Activity_Shop_Datail extends Activity_Base implements
     @Override
     public void onPoastShopsGoodsFailde(String errorMessage) {
         progress.dismiss();
+        binding.fragmentMainTypeSwipeData.setRefreshing(false);
+        if (page > 1) {
+            page--;
+        }
         Toast.makeText(context, errorMessage, Toast.LENGTH_SHORT).show();
 
     }
