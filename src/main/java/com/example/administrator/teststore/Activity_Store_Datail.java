@@ -183,7 +183,13 @@ public class Activity_Store_Datail extends Activity_Base implements Interface_On
         // Fills screenW/screenH, which setPopup passes to TopMiddlePopup. Before this runs they
         // are 0.
         getScreenPixels();
-        initTextView();
+        if ("2".equals(type)) {
+            initTextViewTime();
+        } else if ("3".equals(type)) {
+            initTextViewNum();
+        } else {
+            initTextView();
+        }
         showProgressbar();
         getData(0);
     }
@@ -246,6 +252,9 @@ public class Activity_Store_Datail extends Activity_Base implements Interface_On
     @Override
     public void onPoastAdlistsListFailde(String errorMessage) {
         progress.dismiss();
+        if (page > 1) {
+            page--;
+        }
         Toast.makeText(context, "" + errorMessage, Toast.LENGTH_SHORT).show();
     }
 
