@@ -132,6 +132,9 @@ public class Activity_UserProfile_Datail extends Activity_Base implements Interf
         if (tag == 0) {
             page = 1;
             data.clear();
+            if (adapter_userProfile != null) {
+                adapter_userProfile.notifyDataSetChanged();
+            }
         }
         web_onProfileList.OnOrdesDataVooley(page);
     }
@@ -142,9 +145,9 @@ public class Activity_UserProfile_Datail extends Activity_Base implements Interf
         // requests do not open a new one.
         progress.dismiss();
         data.addAll(dataBean);
-        // Only this response is checked, not the accumulated list. An empty response shows the
+        // The accumulated list is checked, not only this response. An empty list shows the
         // add-address placeholder instead of the list.
-        if (dataBean.size() <= 0) {
+        if (data.size() <= 0) {
             binding.linearUserprofile.setVisibility(View.VISIBLE);
             binding.fragmentProfRecyData.setVisibility(View.GONE);
         } else {
@@ -154,7 +157,7 @@ public class Activity_UserProfile_Datail extends Activity_Base implements Interf
             binding.fragmentProfRecyData.init(new LinearLayoutManager(this), this, this);
             binding.fragmentProfRecyData.setRefreshEnabled(true);
             binding.fragmentProfRecyData.setLoadingMoreEnable(true);
-            adapter_userProfile = new Adapter_UserProfile(context, dataBean);
+            adapter_userProfile = new Adapter_UserProfile(context, data);
             binding.fragmentProfRecyData.setAdapter(adapter_userProfile);
             binding.fragmentProfRecyData.showData();
             adapter_userProfile.setItemClickListener(new OnItemCommClick() {
@@ -163,8 +166,8 @@ public class Activity_UserProfile_Datail extends Activity_Base implements Interf
                     Intent intent = new Intent();
                     // Tapping a row returns the address id, plus the province, city, district and
                     // street joined without separators, to the caller with RESULT_OK.
-                    intent.putExtra("addressId", dataBean.get(position).getId());
-                    intent.putExtra("name", dataBean.get(position).getPname() + dataBean.get(position).getCname() + dataBean.get(position).getRname() + dataBean.get(position).getAddress());
+                    intent.putExtra("addressId", data.get(position).getId());
+                    intent.putExtra("name", data.get(position).getPname() + data.get(position).getCname() + data.get(position).getRname() + data.get(position).getAddress());
                     setResult(RESULT_OK, intent);
                     finish();
 
@@ -177,6 +180,9 @@ public class Activity_UserProfile_Datail extends Activity_Base implements Interf
     @Override
     public void onProfileFailde(String errorMessage) {
         progress.dismiss();
+        if (page > 1) {
+            page--;
+        }
         Toast.makeText(context, "请求失败", Toast.LENGTH_SHORT).show();
     }
 
