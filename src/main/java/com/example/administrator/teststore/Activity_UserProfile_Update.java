@@ -152,6 +152,6 @@ public class Activity_UserProfile_Update extends Activity_Base implements Interf
     @Override
     public void OnPoastUserAddupdataFailde(String errorMessage) {
         progress.dismiss();
-        Toast.makeText(context, "2131231297", Toast.LENGTH_SHORT).show();
+        Toast.makeText(context, errorMessage, Toast.LENGTH_SHORT).show();
     }
 }
