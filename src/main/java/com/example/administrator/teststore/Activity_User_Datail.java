@@ -14,6 +14,7 @@ import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Environment;
+import android.os.Handler;
 import android.os.Looper;
 import android.provider.MediaStore;
 import android.support.v4.app.ActivityCompat;
@@ -111,6 +112,20 @@ public class Activity_User_Datail extends Activity_Base implements Interface_OnL
 
     private UserInfoBean userinfos;
     private Thread thread;
+    private volatile Looper uploadLooper;
+
+    private void quitUploadLooper() {
+        final Looper looper = uploadLooper;
+        if (looper != null) {
+            uploadLooper = null;
+            new Handler(looper).post(new Runnable() {
+                @Override
+                public void run() {
+                    looper.quit();
+                }
+            });
+        }
+    }
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
@@ -162,7 +177,7 @@ public class Activity_User_Datail extends Activity_Base implements Interface_OnL
                 break;
             case 3002:
                 Intent intent = new Intent();
-                data.setClass(this, Activity_Main.class);
+                intent.setClass(this, Activity_Main.class);
                 startActivityForResult(intent, CODE_FRESH_DETAILE);
                 break;
         }
@@ -213,8 +228,9 @@ public class Activity_User_Datail extends Activity_Base implements Interface_OnL
 
                 // prepare gives this worker thread a message queue, which showing the dialog and
                 // the request started from here rely on. loop() then blocks, so the thread stays
-                // alive after the request is sent.
+                // alive until the upload callback quits the looper.
                 Looper.prepare();
+                uploadLooper = Looper.myLooper();
                 showProgressbar();
                 web_onPoastMe.onPoastMe("","","",jpg);
                 Looper.loop();
@@ -522,7 +538,7 @@ public class Activity_User_Datail extends Activity_Base implements Interface_OnL
         String time = DateUtilsTime.times(dataBean.getBirthday()+"");
         binding.textUserTime.setText(time + "");
 
-        if (!TextUtils.isEmpty(dataBean.getAddress().getPname() + "")) {
+        if (!TextUtils.isEmpty(dataBean.getAddress().getPname())) {
             binding.textUserProfile.setText(dataBean.getAddress().getPname() + dataBean.getAddress().getCname() + dataBean.getAddress().getRname());
         }
 
@@ -543,7 +559,8 @@ public class Activity_User_Datail extends Activity_Base implements Interface_OnL
 
     @Override
     public void onPoastUserIndexFailde(String errorMessage) {
-        Toast.makeText(context, "2131231297", Toast.LENGTH_SHORT).show();
+        progress.dismiss();
+        Toast.makeText(context, errorMessage, Toast.LENGTH_SHORT).show();
     }
 
     /**
@@ -554,6 +571,7 @@ public class Activity_User_Datail extends Activity_Base implements Interface_OnL
         progress.dismiss();
 
         Toast.makeText(context, "上传成功", Toast.LENGTH_SHORT).show();
+        quitUploadLooper();
 
     }
 
@@ -562,5 +580,6 @@ public class Activity_User_Datail extends Activity_Base implements Interface_OnL
         progress.dismiss();
 
         Toast.makeText(context,errorMessage,Toast.LENGTH_SHORT).show();
+        quitUploadLooper();
     }
 }
