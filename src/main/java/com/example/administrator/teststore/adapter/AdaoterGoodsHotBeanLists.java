@@ -45,6 +45,9 @@ public class AdaoterGoodsHotBeanLists extends RecyclerView.Adapter<BaseHolder> {
         if (!TextUtils.isEmpty(img)) {
             String ima = img.replace("\\", "//");
             Glide.with(fragment).load(ima).placeholder(R.drawable.zhanwei).into(binding.fragmentMainProImgIv);
+        } else {
+            Glide.clear(binding.fragmentMainProImgIv);
+            binding.fragmentMainProImgIv.setImageResource(R.drawable.zhanwei);
         }
         binding.executePendingBindings();
         binding.getRoot().setOnClickListener(new View.OnClickListener() {
