@@ -53,8 +53,8 @@ public class Adapter_Booking_Lise extends RecyclerView.Adapter<BaseHolder> {
         binding.textBokoingName.setText(items.get(position).getTitle());
         binding.textBokoingPice.setText("开团价格:" + items.get(position).getPrice() + "元/台");
         binding.textBokoingYuanpice.setText("配件原价:" + items.get(position).getPrice_orig() + "元/台");
-        binding.textBokoingNum.setText("开团数量:" + items.get(position).getNum() + "元/台");
-        binding.textBokoingOknum.setText("已拼数量" + items.get(position).getComplete_num() + "元/台");
+        binding.textBokoingNum.setText("开团数量:" + items.get(position).getNum() + "台");
+        binding.textBokoingOknum.setText("已拼数量" + items.get(position).getComplete_num() + "台");
         // The adapter position is captured at bind time and reported to the item listener on
         // click.
         setListener(binding, holder.getAdapterPosition());
@@ -66,6 +66,8 @@ public class Adapter_Booking_Lise extends RecyclerView.Adapter<BaseHolder> {
             // "a//b.jpg".
             String ima = s.replace("\\", "//");
             Glide.with(context).load(ima).placeholder(R.drawable.zhanwei).into(binding.imageBokingData);
+        } else {
+            Glide.with(context).load((String) null).placeholder(R.drawable.zhanwei).into(binding.imageBokingData);
         }
         // The label is always shown with fixed text and the join button is always hidden, so rows
         // offer no join action.
