@@ -65,6 +65,9 @@ public class Adapter_Browse_Datail extends RecyclerView.Adapter<BaseHolder> {
         if (!TextUtils.isEmpty(img)) {
             String ima = img.replace("\\", "//");
             Glide.with(context).load(ima).placeholder(R.drawable.zhanwei).into(binding.imageBrowsePictu);
+        } else {
+            Glide.clear(binding.imageBrowsePictu);
+            binding.imageBrowsePictu.setImageResource(R.drawable.zhanwei);
         }
     }
 
