@@ -63,6 +63,9 @@ public class Adapter_Commodity_Boutique extends RecyclerView.Adapter<BaseHolder>
             // "a//b.jpg".
             String ima = image.replace("\\", "//");
             Glide.with(context).load(ima).placeholder(R.drawable.zhanwei).into(binding.fragmentMainProImgIv);
+        } else {
+            Glide.clear(binding.fragmentMainProImgIv);
+            binding.fragmentMainProImgIv.setImageResource(R.drawable.zhanwei);
         }
     }
 
