@@ -71,6 +71,8 @@ public class Adapter_Commodity_Community extends RecyclerView.Adapter<BaseHolder
             binding.linearCommImage.setVisibility(View.VISIBLE);
         }
         //按图片数量加载
+        Glide.clear(binding.imageTwe);
+        Glide.clear(binding.imageSan);
         if (items.get(position).getImages().size()==1) {
             String ima = items.get(position).getImages().get(0).replace("\\", "//");
             Glide.with(context).load(ima).placeholder(R.drawable.zhanwei).into(binding.imageDisoverTouxiang);
