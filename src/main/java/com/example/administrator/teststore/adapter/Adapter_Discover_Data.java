@@ -68,16 +68,21 @@ public class Adapter_Discover_Data extends RecyclerView.Adapter<BaseHolder> {
         // pictures, filling imageDiscoverNeo, imageDiscoverTwe and imageDiscoverSan in that order.
         if (items.get(position).getImg().size() == 0) {
             binding.linearNullImage.setVisibility(View.GONE);
+        } else {
+            binding.linearNullImage.setVisibility(View.VISIBLE);
         }
         if (items.get(position).getImg().size() == 1) {
             String ima = items.get(position).getImg().get(0).replace("\\", "//");
             Glide.with(fragment).load(ima).placeholder(R.drawable.zhanwei).into(binding.imageDiscoverNeo);
+            Glide.clear(binding.imageDiscoverTwe);
+            Glide.clear(binding.imageDiscoverSan);
         }
         if (items.get(position).getImg().size() == 2) {
             String ima = items.get(position).getImg().get(0).replace("\\", "//");
             Glide.with(fragment).load(ima).placeholder(R.drawable.zhanwei).into(binding.imageDiscoverNeo);
             String ima2 = items.get(position).getImg().get(1).replace("\\", "//");
             Glide.with(fragment).load(ima2).placeholder(R.drawable.zhanwei).into(binding.imageDiscoverTwe);
+            Glide.clear(binding.imageDiscoverSan);
         }
         if (items.get(position).getImg().size() == 3) {
             String ima = items.get(position).getImg().get(0).replace("\\", "//");
