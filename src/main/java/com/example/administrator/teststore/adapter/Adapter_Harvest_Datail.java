@@ -82,6 +82,9 @@ public class Adapter_Harvest_Datail extends RecyclerView.Adapter<BaseHolder> {
     public void onBindViewHolder(BaseHolder holder, final int position) {
         final ItemHarvestDataBinding binding = (ItemHarvestDataBinding) holder.getBinding();
         final Ordes_Bean.DataBean.GoodslistsBean bean = items.get(position);
+        String remark = bean.getRemark();
+        binding.editHarvestData.setText(remark);
+        bean.setRemark(remark);
         setStar(binding, bean.getState1());
         binding.linearHarvestHao.setOnClickListener(new View.OnClickListener() {
             @Override
