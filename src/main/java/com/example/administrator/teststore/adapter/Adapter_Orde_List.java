@@ -30,8 +30,7 @@ public class Adapter_Orde_List extends RecyclerView.Adapter<BaseHolder> {
     }
 
     /**
-     * Applied to every row's box on each bind, so it is one flag for the whole list, not one per
-     * item.
+     * Last value given to setAllChecked. Each row's box shows its own item's subChecked.
      */
     private boolean isAllChecked = false;//控制子项所有单选框是否选中
     @Override
@@ -48,7 +47,8 @@ public class Adapter_Orde_List extends RecyclerView.Adapter<BaseHolder> {
         // Concatenating with "" turns a null status into "null". That matches none of the five
         // values below, so ordeStatus is not touched.
         String sataus = items.get(position).getStatus()+"";
-        binding.commChoose.setChecked(isAllChecked);
+        binding.commChoose.setOnCheckedChangeListener(null);
+        binding.commChoose.setChecked(items.get(position).isSubChecked());
         if ("unpay".equals(sataus)) {
             binding.ordeStatus.setText(R.string.status_unpay);
         }
@@ -69,8 +69,7 @@ public class Adapter_Orde_List extends RecyclerView.Adapter<BaseHolder> {
         binding.commChoose.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
-                // Records the tick on the item at the bind-time position. The box itself is
-                // redrawn from isAllChecked, not from this value.
+                // Records the tick on the item; the box is redrawn from it on the next bind.
                 items.get(position).setSubChecked(isChecked);
             }
         });
@@ -79,10 +78,13 @@ public class Adapter_Orde_List extends RecyclerView.Adapter<BaseHolder> {
     }
 
     /**
-     * Forces every box to the same state by rebinding all rows.
+     * Sets every item to the same state, then rebinds all rows so every box shows it.
      */
     public void setAllChecked(boolean isAllChecked) {
         this.isAllChecked = isAllChecked;
+        for (OrdeList.DataBean bean : items) {
+            bean.setSubChecked(isAllChecked);
+        }
         notifyDataSetChanged();
     }
 
