@@ -170,6 +170,7 @@ public class Adapter_Orders extends RecyclerView.Adapter<BaseHolder> {
         binding.executePendingBindings();
 
         String img = items.get(positions).getLogo();
+        ima = null;
         if (img!=null) {
             // Backslashes in the logo path are replaced with "//" before Glide loads it.
             ima = img.replace("\\", "//");
