@@ -53,6 +53,11 @@ public class Adapter_Orders_Subclass extends RecyclerView.Adapter<BaseHolder> {
                     .load(ima)
                     .placeholder(R.drawable.zhanwei)
                     .into(binding.imageStoreShopPictu);
+        } else {
+            Glide.with(context)
+                    .load((String) null)
+                    .placeholder(R.drawable.zhanwei)
+                    .into(binding.imageStoreShopPictu);
         }
     }
 
