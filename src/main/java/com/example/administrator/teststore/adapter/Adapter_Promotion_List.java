@@ -65,10 +65,10 @@ public class Adapter_Promotion_List extends RecyclerView.Adapter<BaseHolder> {
             Date d1 = df.parse(date);
             Date d2 = df.parse(edate);
 
-            // diff is now minus end in milliseconds, so it is negative until the end time has
+            // diff is end minus now in milliseconds, held at zero once the end time has
             // passed. Example: 90,061,000 ms gives 1 day, 1 hour, 1 minute, and h1 = 90,061 % 60 =
             // 1 second.
-            long diff = d1.getTime() - d2.getTime();
+            long diff = Math.max(0, d2.getTime() - d1.getTime());
             long days = diff / (1000 * 60 * 60 * 24);
             long hours = (diff - days * (1000 * 60 * 60 * 24)) / (1000 * 60 * 60);
             long minutes = (diff - days * (1000 * 60 * 60 * 24) - hours * (1000 * 60 * 60))/ (1000 * 60);
