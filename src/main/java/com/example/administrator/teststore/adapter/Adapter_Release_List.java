@@ -27,7 +27,7 @@ public class Adapter_Release_List extends RecyclerView.Adapter<BaseHolder> {
     private Context context;
     private OnItemCommClick onItemClick;
     /**
-     * One flag shared by every row. setAllChecked applies it to all boxes on the next bind.
+     * Last value given to setAllChecked, which applies it to every item.
      */
     private boolean isAllChecked = false;
 
@@ -47,13 +47,18 @@ public class Adapter_Release_List extends RecyclerView.Adapter<BaseHolder> {
         final ItemReleaseListBinding binding = (ItemReleaseListBinding) holder.getBinding();
         binding.ordeCode.setText("" + items.get(position).getCtime());
         binding.ordeStatus.setText("" + items.get(position).getContent());
-        // Every bind resets the box to the shared flag. A box ticked by hand shows the shared
-        // value again once its row is rebound.
-        binding.commChoose.setChecked(isAllChecked);
+        // Every bind shows the item's own checked state.
+        binding.commChoose.setOnCheckedChangeListener(null);
+        binding.commChoose.setChecked(items.get(position).isSubChecked());
 
         if (items.get(position).getImg().size() == 0) {
             binding.linearNullImage.setVisibility(View.GONE);
+        } else {
+            binding.linearNullImage.setVisibility(View.VISIBLE);
         }
+        Glide.clear(binding.imageDiscoverNeo);
+        Glide.clear(binding.imageDiscoverTwe);
+        Glide.clear(binding.imageDiscoverSan);
         // Records the box state on the item at the position captured when this row was bound.
         binding.commChoose.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
@@ -94,10 +99,13 @@ public class Adapter_Release_List extends RecyclerView.Adapter<BaseHolder> {
     }
 
     /**
-     * Stores the shared flag and rebinds every row so all boxes take it.
+     * Sets every item to the flag and rebinds every row so all boxes show it.
      */
     public void setAllChecked(boolean isAllChecked) {
         this.isAllChecked = isAllChecked;
+        for (FindLists.DataBean bean : items) {
+            bean.setSubChecked(isAllChecked);
+        }
         notifyDataSetChanged();
     }
 
