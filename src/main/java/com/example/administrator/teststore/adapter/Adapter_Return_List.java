@@ -46,8 +46,9 @@ public class Adapter_Return_List extends RecyclerView.Adapter<BaseHolder> {
         // The status is turned into text before comparing, so a numeric -1 matches "-1". A code
         // not listed below leaves the label as it already was.
         String sataus = "" + items.get(position).getStatus();
-        // Every bind resets the box to the shared flag set by setAllChecked.
-        binding.commChoose.setChecked(isAllChecked);
+        // Every bind shows the item's own checked state.
+        binding.commChoose.setOnCheckedChangeListener(null);
+        binding.commChoose.setChecked(items.get(position).isSubChecked());
         //售后状态:  -2：已完成 -1：已拒绝 0：未处理 1：处理中 3：已完成
         if ("-2".equals(sataus)) {
             binding.ordeStatus.setText("已完成");
@@ -89,10 +90,13 @@ public class Adapter_Return_List extends RecyclerView.Adapter<BaseHolder> {
         });
     }
     /**
-     * Stores the shared flag and rebinds every row so all boxes take it.
+     * Sets every item to the flag and rebinds every row so all boxes show it.
      */
     public void setAllChecked(boolean isAllChecked) {
         this.isAllChecked = isAllChecked;
+        for (Return.DataBean bean : items) {
+            bean.setSubChecked(isAllChecked);
+        }
         notifyDataSetChanged();
     }
     @Override
