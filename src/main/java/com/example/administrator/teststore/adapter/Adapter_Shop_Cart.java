@@ -69,6 +69,10 @@ public class Adapter_Shop_Cart extends RecyclerView.Adapter<BaseHolder>
      * getCheckedId see only rows that have been bound.
      */
     private Map<Integer, CheckBox> checkBoxMap = new HashMap<>();
+    /**
+     * Holds the selection each row was given by a tap since the last setAllChecked.
+     */
+    private Map<Integer, Boolean> checkedMap = new HashMap<>();
     private String allPrice = "";
     /**
      * Holds this group's position in the parent list. It is reported together with the all-checked
@@ -118,7 +122,7 @@ public class Adapter_Shop_Cart extends RecyclerView.Adapter<BaseHolder>
         }
 
 
-        binding.commChoose.setChecked(isAllChecked);
+        binding.commChoose.setChecked(isItemChecked(position));
         //收集 所有选择框 保存起来。
         checkBoxMap.put(position, binding.commChoose);
         // Applies pending binding changes now, so a recycled row shows this item's values at once.
@@ -129,6 +133,7 @@ public class Adapter_Shop_Cart extends RecyclerView.Adapter<BaseHolder>
         binding.commChoose.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                checkedMap.put(position, ((CheckBox) v).isChecked());
                 if (onChooseDeleteClick != null) {
                     onChooseDeleteClick.setOnItemDeleteLisenter(position);
                     onChooseDeleteClick.setFatherItemChecked(getFatherPosition(), checkAllReturn());
@@ -256,7 +261,13 @@ public class Adapter_Shop_Cart extends RecyclerView.Adapter<BaseHolder>
     public void setAllChecked(boolean isAllChecked) {
         // Rebinding every row also rewrites each row's numMap and checkBoxMap entries.
         this.isAllChecked = isAllChecked;
+        checkedMap.clear();
         notifyDataSetChanged();
+    }
+
+    private boolean isItemChecked(int position) {
+        Boolean checked = checkedMap.get(position);
+        return checked == null ? isAllChecked : checked;
     }
 
     /**
@@ -271,7 +282,7 @@ public class Adapter_Shop_Cart extends RecyclerView.Adapter<BaseHolder>
         while (iterator.hasNext()) {
             int position = iterator.next();
             final CheckBox checkBox = checkBoxMap.get(position);
-            if (checkBox.isChecked()) {
+            if (isItemChecked(position)) {
                 ids = ids + items.get(position).getId() + ",";
             }
         }
@@ -303,8 +314,8 @@ public class Adapter_Shop_Cart extends RecyclerView.Adapter<BaseHolder>
                 }
                 break;
             case 1://加
-                // Caps at maxNum, which onBindViewHolder sets to the stock of the row bound last.
-                if (integer < maxNum) {
+                // Caps at the stock of the item at this position.
+                if (integer < items.get(position).getStock()) {
                     integer++;
                 }
                 break;
