@@ -64,8 +64,9 @@ public class Adapter_goos_List extends RecyclerView.Adapter<BaseHolder> {
                 web_onPoastBusinessUpshelves.OnPoastBusinessUpshelves(items.get(position).getId() + "");
             }
         });
-        // Every bind resets the box to the shared flag set by setAllChecked.
-        binding.commChoose.setChecked(isAllChecked);
+        // Every bind shows the item's own checked state.
+        binding.commChoose.setOnCheckedChangeListener(null);
+        binding.commChoose.setChecked(items.get(position).isSubChecked());
         binding.commChoose.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
@@ -82,10 +83,13 @@ public class Adapter_goos_List extends RecyclerView.Adapter<BaseHolder> {
     }
 
     /**
-     * Stores the shared flag and rebinds every row so all boxes take it.
+     * Sets every item to the flag and rebinds every row so all boxes show it.
      */
     public void setAllChecked(boolean isAllChecked) {
         this.isAllChecked = isAllChecked;
+        for (GoosList.DataBean bean : items) {
+            bean.setSubChecked(isAllChecked);
+        }
         notifyDataSetChanged();
     }
 
