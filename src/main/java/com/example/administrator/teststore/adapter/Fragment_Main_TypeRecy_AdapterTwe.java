@@ -44,6 +44,8 @@ public class Fragment_Main_TypeRecy_AdapterTwe extends RecyclerView.Adapter<Base
         if (!TextUtils.isEmpty(img)) {
             String ima = img.replace("\\", "//");
             Glide.with(fragment).load(ima).placeholder(R.drawable.zhanwei).into(binding.imageTypePictu);
+        } else {
+            Glide.with(fragment).load((String) null).placeholder(R.drawable.zhanwei).into(binding.imageTypePictu);
         }
         binding.executePendingBindings();
         binding.getRoot().setOnClickListener(new View.OnClickListener() {
