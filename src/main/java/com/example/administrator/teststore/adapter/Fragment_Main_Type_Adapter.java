@@ -44,6 +44,8 @@ public class Fragment_Main_Type_Adapter extends RecyclerView.Adapter<BaseHolder>
         if (!TextUtils.isEmpty(img)) {
             String ima = img.replace("\\", "//");
             Glide.with(fragment).load(ima).placeholder(R.drawable.zhanwei).into(binding.fragmentMainTypeImgIv);
+        } else {
+            Glide.with(fragment).load((String) null).placeholder(R.drawable.zhanwei).into(binding.fragmentMainTypeImgIv);
         }
         binding.executePendingBindings();
         binding.getRoot().setOnClickListener(new View.OnClickListener() {
