@@ -85,6 +85,9 @@ public class Fragment_Shop_Adapter extends RecyclerView.Adapter<BaseHolder> impl
         binding.shopChoose.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+                if (isSubCheckedChange) {
+                    return;
+                }
                 // Looks up the nested adapter by the holder's current position rather than the
                 // captured position.
                 Adapter_Shop_Cart adapter_shop_cart = adapter_shop_cartMap.get(holder.getAdapterPosition());
