@@ -444,6 +444,9 @@ public class Fragment_Main extends Fragment_Base implements Interface_OnPoastUse
 
     @Override
     public void onOnPoastGoodsBestBeanListsSuccess(List<Adlists.DataBean.AdBean> dataBean) {
+        if (getActivity() == null) {
+            return;
+        }
         // Every ad loads into the same ImageView, so the last entry is what stays shown. An empty
         // list leaves the view unchanged.
         for (Adlists.DataBean.AdBean data : dataBean) {
@@ -461,7 +464,7 @@ public class Fragment_Main extends Fragment_Base implements Interface_OnPoastUse
 
     @Override
     public void onOnPoastGoodsListsFailde(String errorMessage) {
-        Toast.makeText(context, "2131231297", Toast.LENGTH_SHORT).show();
+        Toast.makeText(context, errorMessage, Toast.LENGTH_SHORT).show();
     }
 
     @Override
