@@ -57,6 +57,7 @@ public class Fragment_Me extends Fragment_Base implements Interface_OnPoastUserI
     private final int CODE_FRESH_DETAILE = 4001;
     private final int CODE_CATEGORY_CHOOSE = 3002;
     private UserIndex.DataBean data;
+    private boolean backFromLogin;
     String status;
     /**
      * Returns one shared instance created when the class loads, so every caller gets the same
@@ -73,8 +74,8 @@ public class Fragment_Me extends Fragment_Base implements Interface_OnPoastUserI
 
     @Override
     protected View initViews(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        // Reads the saved login token once, when the view is built; later calls to loaderData use
-        // this value.
+        // Reads the saved login token when the view is built; loaderData reads it again on each
+        // call.
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_main_me,null,false);
         context=getActivity();
         token = TimeUit.Timeuit_getTimes(context,"token");
@@ -86,6 +87,9 @@ public class Fragment_Me extends Fragment_Base implements Interface_OnPoastUserI
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == CODE_FRESH_DETAILE) {
+            backFromLogin = true;
+        }
         if(data==null){
             return;
         }
@@ -259,17 +263,24 @@ public class Fragment_Me extends Fragment_Base implements Interface_OnPoastUserI
 
 
     /**
-     * With no token, the user is sent to login instead of loading. With a token, the user summary
+     * With no token, the user is sent to login instead of loading, unless the user has just come
+     * back from the login screen without logging in. With a token, the user summary
      * is requested and the push registration id is reported on every call, that is, on every
      * resume.
      */
     @Override
     protected void loaderData() {
+        token = TimeUit.Timeuit_getTimes(context,"token");
         if (TextUtils.isEmpty(token)){
+            if (backFromLogin) {
+                backFromLogin = false;
+                return;
+            }
             Intent intent=new Intent();
             intent.setClass(context,Activity_Log_Datail.class);
             startActivityForResult(intent,CODE_FRESH_DETAILE);
         }else {
+            backFromLogin = false;
             web_onPoastUserIndex.OnPoastUserIndex(token);
 
             final String regId = JPushInterface.getRegistrationID(context);
