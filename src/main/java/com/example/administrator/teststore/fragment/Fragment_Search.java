@@ -117,8 +117,8 @@ public class Fragment_Search extends Fragment_Base implements Interface_OnPoastF
 
     @Override
     public void onPoastFindIndexSuccess(List<FindIndex.DataBean> list) {
-        progress.dismiss();
-        if (list.size() <= 0) {
+        if (progress != null) progress.dismiss();
+        if (list.size() <= 0 && databate.isEmpty()) {
             binding.linearNulldata.setVisibility(View.VISIBLE);
             binding.fragmentProfRecyData.setVisibility(View.GONE);
             return;
@@ -131,7 +131,7 @@ public class Fragment_Search extends Fragment_Base implements Interface_OnPoastF
 
     @Override
     public void onPoastFindIndexFailde(String errorMessage) {
-        progress.dismiss();
+        if (progress != null) progress.dismiss();
         Toast.makeText(context,errorMessage,Toast.LENGTH_SHORT).show();
     }
 
