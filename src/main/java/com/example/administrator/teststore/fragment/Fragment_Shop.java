@@ -256,6 +256,8 @@ public class Fragment_Shop extends Fragment_Base implements Interface_OnPoastCar
     public void onPoastCartIndexSuccess(final List<CartIndex.DataBean.SellBean> data) {
         progress.dismiss();
         if (data.size() <= 0) {
+            databate.clear();
+            fragment_shop_adapter.notifyDataSetChanged();
             binding.linearNullImage.setVisibility(View.VISIBLE);
             binding.fragmentShopRecy.setVisibility(View.GONE);
             binding.textShopDetele.setVisibility(View.GONE);
@@ -294,6 +296,8 @@ public class Fragment_Shop extends Fragment_Base implements Interface_OnPoastCar
     @Override
     public void onPoastCartIndexNullBeanSuccess(String data) {
         progress.dismiss();
+        databate.clear();
+        fragment_shop_adapter.notifyDataSetChanged();
         binding.linearNullData.setVisibility(View.GONE);
         binding.linearNullImage.setVisibility(View.VISIBLE);
         binding.fragmentShopRecy.setVisibility(View.GONE);
