@@ -150,7 +150,7 @@ public class Fragment_Type extends Fragment_Base implements Interface_OnPoastCat
 
     @Override
     public void OnPoastCategoryIndexFailde(String errorMessage) {
-        Toast.makeText(context,"2131231297",Toast.LENGTH_SHORT).show();
+        Toast.makeText(context,errorMessage,Toast.LENGTH_SHORT).show();
     }
 
     @Override
@@ -181,7 +181,7 @@ public class Fragment_Type extends Fragment_Base implements Interface_OnPoastCat
     public void OnPoastCategoryIndexTypeFailde(String errorMessage) {
         // Closes the dialog opened in initData even when the request fails.
         progress.dismiss();
-        Toast.makeText(context,"2131231297",Toast.LENGTH_SHORT).show();
+        Toast.makeText(context,errorMessage,Toast.LENGTH_SHORT).show();
     }
 
 }
