@@ -108,8 +108,8 @@ public class Fragment_Orders extends Fragment_Base implements Interface_OnOrdesD
         // progress is always set by showProgressbar before a request is sent, and each callback
         // dismisses it.
         progress.dismiss();
-        // An empty response shows the empty-order image and hides the list.
-        if (dataBean.size() <= 0) {
+        // An empty response with no rows loaded shows the empty-order image and hides the list.
+        if (dataBean.size() <= 0 && data.isEmpty()) {
             binding.imageOrderNull.setVisibility(View.VISIBLE);
             binding.fragmentOrdeRecyData.setVisibility(View.GONE);
         } else {
