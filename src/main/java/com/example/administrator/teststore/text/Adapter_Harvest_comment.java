@@ -46,6 +46,10 @@ public class Adapter_Harvest_comment extends RecyclerView.Adapter<BaseHolder> {
     @Override
     public void onBindViewHolder(BaseHolder holder, final int position) {
         final ItemHarvestDataBinding binding = (ItemHarvestDataBinding)holder.getBinding();
+        Harvest_comment_Bean rowBean = beans.get(position);
+        binding.imageHarvestHao.setImageResource("2".equals(rowBean.getState1()) || "3".equals(rowBean.getState1()) ? R.drawable.haoping : R.drawable.haopinghong);
+        binding.imageHarvestZhong.setImageResource("2".equals(rowBean.getState1()) ? R.drawable.zhongpinghong : R.drawable.zhongping);
+        binding.imageHarvestCha.setImageResource("3".equals(rowBean.getState1()) ? R.drawable.chapinghong : R.drawable.chaping);
         // position is fixed at bind time. Each rating handler writes "1", "2" or "3" into that
         // row's state1, sets its own icon to the selected drawable and resets the other two.
         binding.linearHarvestHao.setOnClickListener(new View.OnClickListener() {
@@ -90,7 +94,12 @@ public class Adapter_Harvest_comment extends RecyclerView.Adapter<BaseHolder> {
     }
 
     private void setLisenter(ItemHarvestDataBinding binding, final BaseHolder holder) {
-        binding.editHarvestData.addTextChangedListener(new TextWatcher() {
+        Object oldWatcher = binding.editHarvestData.getTag();
+        if (oldWatcher instanceof TextWatcher) {
+            binding.editHarvestData.removeTextChangedListener((TextWatcher) oldWatcher);
+        }
+        binding.editHarvestData.setText(beans.get(holder.getAdapterPosition()).getComment());
+        TextWatcher watcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -107,7 +116,9 @@ public class Adapter_Harvest_comment extends RecyclerView.Adapter<BaseHolder> {
                 // view shows at that moment.
                 beans.get(holder.getAdapterPosition()).setComment(s.toString());
             }
-        });
+        };
+        binding.editHarvestData.addTextChangedListener(watcher);
+        binding.editHarvestData.setTag(watcher);
         // A slot reacts only when it is the next empty one: the first with 0 images, the second
         // with 1, the third with 2. Clicks on filled slots are ignored.
         binding.imageHarvestNeo.setOnClickListener(new View.OnClickListener() {
