@@ -75,6 +75,10 @@ public class Adapter_Shop_Cart extends RecyclerView.Adapter<BaseHolder> {
         binding.fragmentShopcommName.setText("" + goodBean.getGoods_name());
         binding.fragmentTextCommPice.setText("￥" + goodBean.getPrice());
         binding.fragmentTextCommGuige.setText("" + goodBean.getSpec_name());
+        Object oldWatcher = binding.fragmentTextCommNum.getTag();
+        if (oldWatcher instanceof TextWatcher) {
+            binding.fragmentTextCommNum.removeTextChangedListener((TextWatcher) oldWatcher);
+        }
         isEditChange = false;
         binding.fragmentTextCommNum.setText("" + goodBean.getQuantity());
         // Concatenating with "" turns a null image into the text "null". That text is not empty,
@@ -138,7 +142,9 @@ public class Adapter_Shop_Cart extends RecyclerView.Adapter<BaseHolder> {
             }
         });
 
-        binding.fragmentTextCommNum.addTextChangedListener(new MyTextWatcher(binding, holder));
+        MyTextWatcher watcher = new MyTextWatcher(binding, holder);
+        binding.fragmentTextCommNum.addTextChangedListener(watcher);
+        binding.fragmentTextCommNum.setTag(watcher);
 
     }
 
@@ -184,7 +190,12 @@ public class Adapter_Shop_Cart extends RecyclerView.Adapter<BaseHolder> {
                     int minNum = 1;
 
                     String s1 = s.toString();
-                    int num = Integer.valueOf(s1);
+                    int num;
+                    try {
+                        num = Integer.valueOf(s1);
+                    } catch (NumberFormatException e) {
+                        num = Integer.MAX_VALUE;
+                    }
                     // Clamp the typed quantity into 1..stock. Writing the clamped text triggers
                     // afterTextChanged again, so the watcher's own flag is set false first; that
                     // nested call only sets it back to true and posts no second request. For
