@@ -101,7 +101,7 @@ public class Fragment_Shop_adapter extends RecyclerView.Adapter<BaseHolder> {
                 Adapter_Shop_Cart adapter_shop_cart = adapter_shop_cartMap.get(position);
                 // Only a change the user makes to the shop box is copied to all of its goods; a
                 // change made while syncing from the goods is not.
-                if (!isChildCheckedChange) {
+                if (!isChildCheckedChange && adapter_shop_cart != null) {
                     adapter_shop_cart.setSubAllChecked(isChecked);
                 }
             }
