@@ -74,6 +74,7 @@ public class HttpUtil {
     public void getToken(Context context,String url, CallBack callBack){
         String token = TimeUit.Timeuit_getTimes(context, "token");
         this.callBack = callBack;
+        this.context = context;
         body = builder.build();
         // Sends PUT with the token headers. A missing token is sent as an empty header value.
         Request request = new Request.Builder()
@@ -113,6 +114,8 @@ public class HttpUtil {
 
 
     private void excute(Request request) {
+        builder = new FormBody.Builder();
+        mulBuilder = new MultipartBody.Builder();
         // The system property teststore.server, when set, names the server that takes every request;
         // the path and query stay as the caller wrote them.
         String server = System.getProperty("teststore.server");
@@ -168,7 +171,9 @@ public class HttpUtil {
                             // Code 10001 wipes every key in TimeUit's cached preferences, the
                             // token included.
                             TimeUit.getClear();
-                            Toast.makeText(context, "请退出后从新登录", Toast.LENGTH_SHORT).show();
+                            if (context != null) {
+                                Toast.makeText(context, "请退出后从新登录", Toast.LENGTH_SHORT).show();
+                            }
                         }
                     } catch (JSONException e) {
                         e.printStackTrace();
