@@ -20,13 +20,16 @@ public class WebPost_OnLogEdit {
     private Context context;
     private String msg;
     private Interface_OnLogEdit interface_onLogEdit;
+    private static RequestQueue requestQueue;
     public WebPost_OnLogEdit(Context context, Interface_OnLogEdit interface_onLogEdit){
         this.context = context;
         this.interface_onLogEdit = interface_onLogEdit;
     }
     public void vooley(final String username,final String password,final String verification_code){
         String url = "http://user.teststore.example/public/api/user/public/register";
-        RequestQueue requestQueue = Volley.newRequestQueue(context);
+        if (requestQueue == null) {
+            requestQueue = Volley.newRequestQueue(context.getApplicationContext());
+        }
         StringRequest stringRequest = new StringRequest(Request.Method.POST, url, new Response.Listener<String>() {
             @Override
             public void onResponse(String response) {
@@ -41,6 +44,7 @@ public class WebPost_OnLogEdit {
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    interface_onLogEdit.onOnLogEditFailde(new VolleyError(e));
                 }
             }
         }, new Response.ErrorListener() {
