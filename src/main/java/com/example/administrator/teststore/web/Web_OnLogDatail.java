@@ -36,6 +36,7 @@ public class Web_OnLogDatail {
                 token = jsonObject1.getString("token");
             } catch (JSONException e) {
                 e.printStackTrace();
+                code = 0;
             }
                 if (code==1){
                     interface_onLogData.onOnLogDatailSuccess(token);
