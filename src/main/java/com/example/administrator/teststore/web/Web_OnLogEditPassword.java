@@ -32,6 +32,8 @@ public class Web_OnLogEditPassword {
                     data = jsonObject.getString("data");
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    interface_onLogEditPassword.onOnLogEditPasswordFailde(e.getMessage());
+                    return;
                 }
 
                 if (code==1){
