@@ -31,6 +31,8 @@ public class Web_OnOrdesData {
                 List<Ordes_Bean.DataBean> goodslistsBeen = ordesdata.getData();
                 if (ordesdata.getCode() == 1){
                     interface_onOrdesData.onOnOrdesDataSuccess(goodslistsBeen);
+                } else {
+                    interface_onOrdesData.onOnOrdesDataFailde(result);
                 }
             }
 
