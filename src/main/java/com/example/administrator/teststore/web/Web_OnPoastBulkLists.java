@@ -38,7 +38,7 @@ public class Web_OnPoastBulkLists {
                 BulkLists goods = gson.fromJson(result, BulkLists.class);
                 goods.getData();
 
-                List<BulkLists.DataBean.ListsBean> data = goods.getData().getLists();
+                List<BulkLists.DataBean.ListsBean> data = goods.getData() != null ? goods.getData().getLists() : null;
 
                 // Only code 1 counts as success; any other code reports the server's msg.
                 // Transport errors also reach onPoastBulkListsFailde, so the listener gets both
