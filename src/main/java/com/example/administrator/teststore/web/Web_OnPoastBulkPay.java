@@ -51,9 +51,10 @@ public class Web_OnPoastBulkPay {
 
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    code = 0;
                 }
 
-                // code starts at 0 and keeps its last value if parsing throws, so a first reply
+                // code is reset to 0 if parsing throws, so a reply
                 // that fails to parse takes the failure branch.
                 if (code == 1) {
                     interface_onPoastCarAddCar.onPoastCarAddCarSuccess(trade_sn, pay_money_pre);
