@@ -41,6 +41,7 @@ public class Web_OnPoastBusiGoodsdelete {
                     msg = jsonObject.getString("msg");
                     data = jsonObject.getString("data");
                 } catch (JSONException e) {
+                    code = 0;
                     e.printStackTrace();
                 }
 
