@@ -44,10 +44,12 @@ public class Web_OnPoastBusinessGoodsdelete {
                     data = jsonObject.getString("data");
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    interface_onPoastBusinessGoodsdelete.onPoastBusinessGoodsdeleteFailde(result);
+                    return;
                 }
 
-                // Only code 1 is success. Both branches pass data rather than msg. code starts at
-                // 0 and keeps its last value if parsing throws.
+                // Only code 1 is success. Both branches pass data rather than msg. A reply that
+                // cannot be parsed is reported as a failure above.
                 if (code == 1) {
                     interface_onPoastBusinessGoodsdelete.onPoastBusinessGoodsdeleteSuccess(data);
                 } else {
