@@ -43,10 +43,12 @@ public class Web_OnPoastBusinessOrderdelete {
                     data = jsonObject.getString("data");
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    interface_onPoastBusinessOrderdelete.onPoastBusinessOrderdeleteFailde(result);
+                    return;
                 }
 
-                // Only code 1 is success, and both branches pass data, not msg. code starts at 0,
-                // so an unparseable first reply takes the failure branch.
+                // Only code 1 is success, and both branches pass data, not msg. An unparseable
+                // reply has already been reported as a failure above.
                 if (code == 1) {
                     interface_onPoastBusinessOrderdelete.onPoastBusinessOrderdeleteSuccess(data);
                 } else {
