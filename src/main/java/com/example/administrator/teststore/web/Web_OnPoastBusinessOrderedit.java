@@ -45,10 +45,12 @@ public class Web_OnPoastBusinessOrderedit {
                     data = jsonObject.getString("data");
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    interface_onPoastBusinessOrderedit.onPoastBusinessOrdereditFailde(result);
+                    return;
                 }
 
-                // Only code 1 is success. Both branches pass data rather than msg. code starts at
-                // 0 and keeps its last value if parsing throws.
+                // Only code 1 is success. Both branches pass data rather than msg. A reply that
+                // fails to parse is reported as a failure with the raw reply.
                 if (code == 1) {
                     interface_onPoastBusinessOrderedit.onPoastBusinessOrdereditSuccess(data);
                 } else {
