@@ -84,9 +84,10 @@ public class Web_OnPoastBusinessOrderinfo {
                     goods_sum=jsonObject1.getString("goods_sum");
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    code = 0;
                 }
 
-                // code 1 sends every field, including any left unset if parsing stopped part way;
+                // code 1 sends every field, all parsed from this response;
                 // any other code sends msg.
                 if (code == 1) {
                     interface_onPoastBusinessOrderinfo.onPoastBusinessOrderinfoSuccess(id,
