@@ -56,6 +56,7 @@ public class Web_OnPoastBusinessOrderlists {
                     data = jsonObject.getString("data");
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    code = 0;
                 }
 
                 if (code == 1) {
