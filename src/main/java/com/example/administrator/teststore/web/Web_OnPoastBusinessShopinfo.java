@@ -58,6 +58,7 @@ public class Web_OnPoastBusinessShopinfo {
                     total = object.getString("total");
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    code = 0;
                 }
                 if (code == 1) {
                     interface_onPoastBusinessShopinfo.onPoastBusinessShopinfoSuccess(id, shop_name, logo, address,
