@@ -63,6 +63,7 @@ public class Web_OnPoastBusinessSpecinfo {
                     listBeen = goosGui.getData().getPrice_lists();//解析获取的 List数据
 
                 } catch (JSONException e) {
+                    code = 0;
                     e.printStackTrace();
                 }
 
