@@ -46,7 +46,7 @@ public class Web_OnPoastBusinessUpshelves {
 
             @Override
             public void failed(String s) {
-                Toast.makeText(context, ""+msg,Toast.LENGTH_SHORT).show();
+                Toast.makeText(context, ""+s,Toast.LENGTH_SHORT).show();
             }
         });
     }
