@@ -32,7 +32,7 @@ public class Web_OnPoastCartFirmOrder {
                 Gson gson = new Gson();
                 Anorder goos = gson.fromJson(s, Anorder.class);
                 Anorder.DataBean data1 = goos.getData();
-                List<Anorder.DataBean.ShopinfoBean> data = data1.getShopinfo();
+                List<Anorder.DataBean.ShopinfoBean> data = data1 == null ? null : data1.getShopinfo();
 
                 if (goos.getCode() == 1) {
 
