@@ -36,6 +36,8 @@ public class Web_OnPoastFindDelNews {
                     data = jsons.getString("data");
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    interface_onPoastFindDelNews.onPoastFindDelNewsFailde(e.getMessage());
+                    return;
                 }
                 if (code == 1) {
                     interface_onPoastFindDelNews.onPoastFindDelNewsSuccess(data);
