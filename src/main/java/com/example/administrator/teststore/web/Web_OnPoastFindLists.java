@@ -44,6 +44,8 @@ public class Web_OnPoastFindLists {
                     data = jsons.getString("data");
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    interface_onPoastFindLists.onPoastFindListsFailde(e.getMessage());
+                    return;
                 }
                 if (code == 1) {
                     if ("[]".equals(data)){
