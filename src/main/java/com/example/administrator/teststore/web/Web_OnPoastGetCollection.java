@@ -36,6 +36,8 @@ public class Web_OnPoastGetCollection {
                     data = jsonObject.getString("data");
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    interface_onPoastGetCollection.onPoastGetCollectionFailde(e.getMessage());
+                    return;
 
                 }
                 if (code == 1) {
