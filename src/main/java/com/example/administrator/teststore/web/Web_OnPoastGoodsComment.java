@@ -42,6 +42,8 @@ public class Web_OnPoastGoodsComment {
                     data = jsonObject.getString("data");
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    interface_onPoastGoodsComment.OnPoastGoodsCommentFailde(e.getMessage());
+                    return;
                 }
                 if (code == 1) {
                     if ("[]".equals(data)) {
