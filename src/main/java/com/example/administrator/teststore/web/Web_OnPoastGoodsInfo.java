@@ -34,6 +34,7 @@ public class Web_OnPoastGoodsInfo {
             @Override
             public void success(String str) {
                 Log.e("aa", str);
+                code = 0;
                 try {
                     JSONObject jsonObject = new JSONObject(str);
                     code = jsonObject.getInt("code");
