@@ -35,6 +35,8 @@ public class Web_OnPoastIsCollection {
                     data = jsonObject.getBoolean("data");
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    code = 0;
+                    msg = e.getMessage();
                 }
                 if (code == 1) {
                     interface_onPoastIsCollection.onPoastIsCollectionSuccess(data);
