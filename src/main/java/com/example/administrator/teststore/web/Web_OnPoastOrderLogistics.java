@@ -8,6 +8,7 @@ import com.example.administrator.teststore.uit.HttpUtil;
 import com.example.administrator.teststore.web.initer.Interface_OnPoastOrderLogistics;
 import com.google.gson.Gson;
 
+import java.util.ArrayList;
 import java.util.List;
 
 public class Web_OnPoastOrderLogistics {
@@ -30,7 +31,10 @@ public class Web_OnPoastOrderLogistics {
                 Gson gson = new Gson();
                 Logistice goods = gson.fromJson(json, Logistice.class);
                 Logistice.DataBeanX dataBeanX = goods.getData();
-                List<Logistice.DataBeanX.KuaidiBean.DataBean> complete = goods.getData().getKuaidi().getData();
+                List<Logistice.DataBeanX.KuaidiBean.DataBean> complete = new ArrayList<>();
+                if (dataBeanX != null && dataBeanX.getKuaidi() != null && dataBeanX.getKuaidi().getData() != null) {
+                    complete = dataBeanX.getKuaidi().getData();
+                }
                 if (goods.getCode() == 1) {
                     interface_onPoastOrderLogistics.onPoastOrderLogisticsSuccess(complete,dataBeanX);
                 } else {
