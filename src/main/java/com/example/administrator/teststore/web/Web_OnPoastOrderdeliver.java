@@ -35,12 +35,11 @@ public class Web_OnPoastOrderdeliver {
                     data=object.getString("data");
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    Toast.makeText(context, e.getMessage(), Toast.LENGTH_SHORT).show();
+                    return;
                 }
-                // Any code other than 1 shows nothing, and so does a parse error before any
-                // response has set code.
-                if (code==1){
-                    Toast.makeText(context, msg, Toast.LENGTH_SHORT).show();
-                }
+                // Any code shows the server's msg; a parse error shows the parse error text.
+                Toast.makeText(context, msg, Toast.LENGTH_SHORT).show();
 
             }
 
