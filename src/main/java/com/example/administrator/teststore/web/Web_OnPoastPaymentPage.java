@@ -53,9 +53,11 @@ public class Web_OnPoastPaymentPage {
                     tradeSnShops = object.getString("tradeSnShop");
                     orderPrice = object.getString("allPrice");
                 } catch (JSONException e) {
-                    // A missing key stops parsing at that key, so the fields after it keep values
-                    // from an earlier response.
+                    // A missing key stops parsing at that key; the fields after it are stale, so they
+                    // are not used. A failure reply (code 0, no data object) keeps the server's msg.
                     e.printStackTrace();
+                    interface_onPoastPaymentPage.onPoastPaymentPageFailde(code == 1 ? e.toString() : msg);
+                    return;
                 }
                 if (code == 1) {
                     // The callback gets the trade number and price from the response, not the
