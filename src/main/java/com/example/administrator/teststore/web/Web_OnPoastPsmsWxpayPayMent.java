@@ -31,6 +31,7 @@ public class Web_OnPoastPsmsWxpayPayMent {
             @Override
             public void success(String result) {
                 Log.e("微信支付结果",result);
+                code=0;
                 try {
                     // Only code and msg are read, and the server's msg is what both callbacks
                     // receive.
@@ -40,7 +41,7 @@ public class Web_OnPoastPsmsWxpayPayMent {
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
-                // code has no initializer, so before any successful parse it is 0 and the response
+                // code is set to 0 before each parse, so a response without a readable code
                 // goes to the failure callback.
                 if (code==1){
                     interface_onPoastpsmsAlipayPay.OnPoastpsmsAlipayPaySuccess(msg);
