@@ -51,6 +51,7 @@ public class Web_OnPoastPsmsWxpayWxpay {
                     timestamp=jsonObject.getString("timestamp");
 
                 } catch (JSONException e) {
+                    code = 0;
                     e.printStackTrace();
                 }
                 if (code==1){
