@@ -48,6 +48,7 @@ public class Web_OnPoastPurchaseRelease {
             @Override
             public void success(String result) {
                 Log.e("aa", result);
+                code = 0;
                 try {
                     JSONObject object = new JSONObject(result);
                     code = object.getInt("code");
