@@ -35,11 +35,13 @@ public class Web_OnPoastWXaccessToken {
                     JSONObject boast = new JSONObject(result.toString());
                     access_token = boast.getString("access_token");
                     openid = boast.getString("openid");
-                    unionid = boast.getString("unionid");
+                    unionid = boast.optString("unionid");
 
 
                 }catch (JSONException e){
                     e.printStackTrace();
+                    interface_onPoastWXaccessToken.onPoastWXaccessTokenFailde(e.getMessage());
+                    return;
                 }
 
                 interface_onPoastWXaccessToken.onPoastWXaccessTokenSuccess(access_token,openid,unionid);
