@@ -40,6 +40,8 @@ public class Web_OnPoastWXaccessUser {
 
                 }catch (JSONException e){
                     e.printStackTrace();
+                    interface_onPoastWXaccessUser.onPoastWXaccessUserFailde(result);
+                    return;
                 }
 
                 interface_onPoastWXaccessUser.onPoastWXaccessUserSuccess(nickname,sex,headimgurl,openids);
