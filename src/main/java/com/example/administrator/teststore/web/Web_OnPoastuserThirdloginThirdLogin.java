@@ -52,6 +52,8 @@ public class Web_OnPoastuserThirdloginThirdLogin {
 
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    interface_onPoastuserThirdloginThirdLogin.onPoastuserThirdloginThirdLoginFailde(code == 1 ? e.getMessage() : msg);
+                    return;
                 }
 
                 if (code == 1) {
