@@ -43,6 +43,7 @@ public class Web_OnPostProfileUpdate {
 
                 }else {
                     Toast.makeText(context, ""+userInfoBean.getMsg(), Toast.LENGTH_SHORT).show();
+                    interface_onPostProfileUpdate.OnPostProfileUpdateFailde(""+userInfoBean.getMsg());
                 }
 
             }
