@@ -43,6 +43,7 @@ public class Web_OnProfileRessList  {
 
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    interface_onProfileRessList.onProfileRessFailde(e.getMessage());
                 }
 
             }
