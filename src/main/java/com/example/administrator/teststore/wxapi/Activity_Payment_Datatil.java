@@ -209,12 +209,11 @@ public class Activity_Payment_Datatil extends Activity_Base implements Interface
     protected void initData() {
         binding.shopChoosezhifubao.setChecked(true);
 
+        showProgressbar();
         if (TextUtils.isEmpty(status)) {
-            showProgressbar();
             web_onPoastPaymentPage.onPoastPaymentPage("" + trade_sn, "" + tradeSnShop, "" + allPrice);
         }
 
-        showProgressbar();
         web_onPoastpsmsAlipayPay.OnPoastpsmsAlipayPay(trade_sn, allPrice);
         web_onPoastPsmsWxpayWxpay.onPoastPsmsWxpayWxpay(trade_sn, allPrice);
     }
