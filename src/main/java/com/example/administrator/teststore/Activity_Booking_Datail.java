@@ -137,6 +137,9 @@ public class Activity_Booking_Datail extends Activity_Base implements Interface_
     @Override
     public void OnPoastCategoryIndexFailde(String errorMessage) {
         progress.dismiss();
+        if (page > 1) {
+            page = page - 1;
+        }
         Toast.makeText(context, R.string.Errordata, Toast.LENGTH_SHORT).show();
     }
 
@@ -189,6 +192,9 @@ public class Activity_Booking_Datail extends Activity_Base implements Interface_
     @Override
     public void onPoastBulkListsFailde(String errorMessage) {
         progress.dismiss();
+        if (page > 1) {
+            page = page - 1;
+        }
         Toast.makeText(context, errorMessage, Toast.LENGTH_SHORT).show();
     }
 }

@@ -119,13 +119,18 @@ public class Activity_Commodity_Community extends Activity_Base implements Inter
     @Override
     public void OnPoastGoodsDataCommentSuccess(String data) {
         progress.dismiss();
-        binding.linearNullImage.setVisibility(View.VISIBLE);
-        binding.fragmentProfRecyData.setVisibility(View.GONE);
+        if (this.data.isEmpty()) {
+            binding.linearNullImage.setVisibility(View.VISIBLE);
+            binding.fragmentProfRecyData.setVisibility(View.GONE);
+        }
     }
 
     @Override
     public void OnPoastGoodsCommentFailde(String errorMessage) {
         progress.dismiss();
+        if (page > 1) {
+            page = page - 1;
+        }
         Toast.makeText(context, errorMessage, Toast.LENGTH_SHORT).show();
     }
 

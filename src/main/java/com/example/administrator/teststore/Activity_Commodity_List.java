@@ -232,6 +232,9 @@ public class Activity_Commodity_List extends Activity_Base implements Interface_
     @Override
     public void onPoastTypeGoodsListsFailde(String errorMessage) {
         progress.dismiss();
+        if (page > 1) {
+            page = page - 1;
+        }
         Toast.makeText(context, "请检查网络", Toast.LENGTH_SHORT).show();
     }
 

@@ -260,6 +260,9 @@ public class Activity_Goos_List extends Activity_Base implements Interface_OnPoa
     @Override
     public void OnPoastGooslistFailde(String errorMessage) {
         progress.dismiss();
+        if (page > 1) {
+            page = page - 1;
+        }
         Toast.makeText(context, errorMessage, Toast.LENGTH_SHORT).show();
     }
 

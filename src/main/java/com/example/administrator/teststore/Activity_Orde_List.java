@@ -254,15 +254,20 @@ public class Activity_Orde_List extends Activity_Base implements Interface_OnPoa
     @Override
     public void onPoastBusinessNullSuccess(String data) {
         progress.dismiss();
-        // An empty result shows the placeholder and hides the list.
-        binding.linearNullImage.setVisibility(View.VISIBLE);
-        binding.purchaseRecyData.setVisibility(View.GONE);
+        // An empty result with no rows loaded shows the placeholder and hides the list.
+        if (this.data.isEmpty()) {
+            binding.linearNullImage.setVisibility(View.VISIBLE);
+            binding.purchaseRecyData.setVisibility(View.GONE);
+        }
     }
 
 
     @Override
     public void onPoastBusinessOrderlistsFailde(String errorMessage) {
         progress.dismiss();
+        if (page > 1) {
+            page = page - 1;
+        }
         Toast.makeText(context, errorMessage, Toast.LENGTH_SHORT).show();
     }
 

@@ -248,9 +248,9 @@ public class Activity_Purchase_List extends Activity_Base implements Interface_O
     @Override
     public void onPoastPurchaseIndexSuccess(List<PurchaseList.DataBean> data) {
         progress.dismiss();
-        // An empty response shows the empty-state view and hides the list. Otherwise the rows are
-        // appended to the shared list.
-        if (data.size() <= 0) {
+        // An empty response with no rows loaded shows the empty-state view and hides the list.
+        // Otherwise the rows are appended to the shared list.
+        if (data.size() <= 0 && databaen.isEmpty()) {
             binding.linearNullImage.setVisibility(View.VISIBLE);
             binding.purchaseRecyData.setVisibility(View.GONE);
         } else {
@@ -264,6 +264,9 @@ public class Activity_Purchase_List extends Activity_Base implements Interface_O
     @Override
     public void onPoastPurchaseIndexFailde(String errorMessage) {
         progress.dismiss();
+        if (page > 1) {
+            page = page - 1;
+        }
         Toast.makeText(context, "" + errorMessage, Toast.LENGTH_SHORT).show();
     }
 

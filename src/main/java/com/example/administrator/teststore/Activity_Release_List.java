@@ -237,14 +237,19 @@ public class Activity_Release_List extends Activity_Base implements OnRefreshLis
     @Override
     public void onPoastFindListsNullSuccess(String data) {
         progress.dismiss();
-        // An empty result swaps the list for the empty-state image.
-        binding.linearNullImage.setVisibility(View.VISIBLE);
-        binding.purchaseRecyData.setVisibility(View.GONE);
+        // An empty result with no rows loaded swaps the list for the empty-state image.
+        if (this.data.isEmpty()) {
+            binding.linearNullImage.setVisibility(View.VISIBLE);
+            binding.purchaseRecyData.setVisibility(View.GONE);
+        }
     }
 
     @Override
     public void onPoastFindListsFailde(String errorMessage) {
         progress.dismiss();
+        if (page > 1) {
+            page = page - 1;
+        }
         Toast.makeText(context, errorMessage, Toast.LENGTH_SHORT).show();
     }
 

@@ -227,6 +227,9 @@ public class Activity_Return_List extends Activity_Base implements Interface_OnP
     @Override
     public void onPoastBusinessRefundlistsFailde(String errorMessage) {
         progress.dismiss();
+        if (page > 1) {
+            page = page - 1;
+        }
         Toast.makeText(context, errorMessage, Toast.LENGTH_SHORT).show();
     }
 

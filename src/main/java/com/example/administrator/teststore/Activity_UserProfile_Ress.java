@@ -175,6 +175,9 @@ public class Activity_UserProfile_Ress extends Activity_Base implements Interfac
     @Override
     public void onProfileFailde(String errorMessage) {
         progress.dismiss();
+        if (page > 1) {
+            page = page - 1;
+        }
         Toast.makeText(context, "请求失败", Toast.LENGTH_SHORT).show();
     }
 

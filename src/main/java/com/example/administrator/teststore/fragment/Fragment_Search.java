@@ -132,6 +132,9 @@ public class Fragment_Search extends Fragment_Base implements Interface_OnPoastF
     @Override
     public void onPoastFindIndexFailde(String errorMessage) {
         if (progress != null) progress.dismiss();
+        if (page > 1) {
+            page = page - 1;
+        }
         Toast.makeText(context,errorMessage,Toast.LENGTH_SHORT).show();
     }
 

@@ -209,6 +209,9 @@ public class Fragment_Orders extends Fragment_Base implements Interface_OnOrdesD
     @Override                                                               //订单界面数据获取数据失败回调
     public void onOnOrdesDataFailde(String errorMessage) {
         progress.dismiss();
+        if (page > 1) {
+            page = page - 1;
+        }
         Toast.makeText(context, "请求失败", Toast.LENGTH_SHORT).show();
     }
 
