@@ -181,7 +181,7 @@ public class Activity_Browse_Datail extends Activity_Base implements
     @Override
     public void OnPoastHistoryDeleteFailde(String errorMessage) {
         progress.dismiss();
-        Toast.makeText(context, "2131231297", Toast.LENGTH_SHORT).show();
+        Toast.makeText(context, errorMessage, Toast.LENGTH_SHORT).show();
     }
 
 

@@ -506,6 +506,6 @@ public class Activity_Commodity_Datail extends Activity_Base  implements Interfa
     @Override
     public void onPoastIsCollectionFailde(String errorMessage) {
         progress.dismiss();
-        Toast.makeText(context, "2131231297", Toast.LENGTH_SHORT).show();
+        Toast.makeText(context, errorMessage, Toast.LENGTH_SHORT).show();
     }
 }
