@@ -210,6 +210,8 @@ public class Activity_Shop_Attention extends Activity_Base implements Interface_
             if (!TextUtils.isEmpty(img)) {
                 String ima = img.replace("\\", "//");
                 Glide.with(context).load(ima).placeholder(R.drawable.zhanwei).into(itemBinding.imageShopTu);
+            } else {
+                Glide.with(context).load((String) null).placeholder(R.drawable.zhanwei).into(itemBinding.imageShopTu);
             }
         }
 

@@ -65,6 +65,8 @@ public class Adapter_Commodity_Collect extends RecyclerView.Adapter<BaseHolder> 
         if (!TextUtils.isEmpty(img)) {
             String ima = img.replace("\\", "//");
             Glide.with(context).load(ima).placeholder(R.drawable.zhanwei).into(binding.imageCollectPictu);
+        } else {
+            Glide.with(context).load((String) null).placeholder(R.drawable.zhanwei).into(binding.imageCollectPictu);
         }
     }
 

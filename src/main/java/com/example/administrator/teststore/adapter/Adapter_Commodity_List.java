@@ -60,11 +60,13 @@ public class Adapter_Commodity_List extends RecyclerView.Adapter<BaseHolder> {
         setListener(binding, holder.getAdapterPosition());
         binding.executePendingBindings();
         String img = items.get(position).getGoods_img();
-        // A null or empty image path skips loading, so the image view is left as it is.
+        // A null or empty image path shows the placeholder instead.
         if (!TextUtils.isEmpty(img)) {
             // Each backslash becomes two forward slashes, e.g. "img\a.jpg" becomes "img//a.jpg".
             String ima = img.replace("\\", "//");
             Glide.with(context).load(ima).placeholder(R.drawable.zhanwei).into(binding.fragmentMainProImgIv);
+        } else {
+            Glide.with(context).load((String) null).placeholder(R.drawable.zhanwei).into(binding.fragmentMainProImgIv);
         }
     }
 

@@ -63,6 +63,8 @@ public class Adapter_Discover_Data extends RecyclerView.Adapter<BaseHolder> {
             // Each backslash becomes two forward slashes, e.g. "logo\s.png" becomes "logo//s.png".
             String ima = imgs.replace("\\", "//");
             Glide.with(fragment).load(ima).placeholder(R.drawable.zhanwei).into(binding.imageDisoverTouxiang);
+        } else {
+            Glide.with(fragment).load((String) null).placeholder(R.drawable.zhanwei).into(binding.imageDisoverTouxiang);
         }
         // An empty image list hides linearNullImage. Only lists of exactly 1, 2 or 3 entries load
         // pictures, filling imageDiscoverNeo, imageDiscoverTwe and imageDiscoverSan in that order.

@@ -142,6 +142,8 @@ public class Adapter_Harvest_Datail extends RecyclerView.Adapter<BaseHolder> {
         if (img != null) {
             String ima = img.replace("\\", "//");
             Glide.with(context).load(ima).placeholder(R.drawable.zhanwei).into(binding.imageHarvestTupian);
+        } else {
+            Glide.with(context).load((String) null).placeholder(R.drawable.zhanwei).into(binding.imageHarvestTupian);
         }
     }
 

@@ -53,6 +53,8 @@ public class Adapter_NotSellBean_Data extends RecyclerView.Adapter<BaseHolder> {
         if (!TextUtils.isEmpty(img)) {
             String ima = img.replace("\\", "//");
             Glide.with(fragment.getContext()).load(ima).placeholder(R.drawable.zhanwei).into(binding.fragmentShopcommImgage);
+        } else {
+            Glide.with(fragment.getContext()).load((String) null).placeholder(R.drawable.zhanwei).into(binding.fragmentShopcommImgage);
         }
         // Expired rows are never selectable. The checkbox is hidden and the expired marker shown
         // on every bind, so recycled views always end up in this state.

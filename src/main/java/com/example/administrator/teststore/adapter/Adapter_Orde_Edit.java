@@ -50,9 +50,11 @@ public class Adapter_Orde_Edit extends RecyclerView.Adapter<BaseHolder> {
         String img = items.get(position).getGoods_img();
         if (!TextUtils.isEmpty(img)) {
             // Each backslash becomes two forward slashes, e.g. "p\1.jpg" becomes "p//1.jpg". A
-            // null or empty path skips loading.
+            // null or empty path shows the placeholder.
             String ima = img.replace("\\", "//");
             Glide.with(context).load(ima).placeholder(R.drawable.zhanwei).into(binding.imageOrdePictu);
+        } else {
+            Glide.with(context).load((String) null).placeholder(R.drawable.zhanwei).into(binding.imageOrdePictu);
         }
         setListener(binding, holder.getAdapterPosition());
         binding.executePendingBindings();

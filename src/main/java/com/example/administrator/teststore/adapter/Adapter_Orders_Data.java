@@ -61,14 +61,16 @@ public class Adapter_Orders_Data extends RecyclerView.Adapter<BaseHolder> {
         binding.executePendingBindings();
 
         String img = items.get(position).getGoods_img();
-        // A null image path skips loading. Otherwise backslashes become "//" before Glide gets the
-        // path.
+        // A null image path shows the placeholder. Otherwise backslashes become "//" before Glide
+        // gets the path.
         if (img != null) {
             String ima = img.replace("\\", "//");
             Glide.with(context)
                     .load(ima)
                     .placeholder(R.drawable.zhanwei)
                     .into(binding.imageStoreShopPictu);
+        } else {
+            Glide.with(context).load((String) null).placeholder(R.drawable.zhanwei).into(binding.imageStoreShopPictu);
         }
 
         // Only an order status of "waiting" makes the refund button visible, and nothing in this

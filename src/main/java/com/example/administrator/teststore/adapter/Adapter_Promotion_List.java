@@ -104,13 +104,15 @@ public class Adapter_Promotion_List extends RecyclerView.Adapter<BaseHolder> {
 
         //加载商品图片
         String img = items.get(position).getGoods_img();
-        // isEmpty covers both null and "", so neither reaches Glide.
+        // isEmpty covers both null and "", so both show the placeholder.
         if (!TextUtils.isEmpty(img)) {
             String ima = img.replace("\\", "//");
             Glide.with(context)
                     .load(ima)
                     .placeholder(R.drawable.zhanwei)
                     .into(binding.imagePromotionComm);
+        } else {
+            Glide.with(context).load((String) null).placeholder(R.drawable.zhanwei).into(binding.imagePromotionComm);
         }
 
 

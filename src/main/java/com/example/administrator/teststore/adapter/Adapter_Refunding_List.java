@@ -44,6 +44,8 @@ public class Adapter_Refunding_List extends RecyclerView.Adapter<BaseHolder> {
         if (!TextUtils.isEmpty(img)) {
             String ima = img.replace("\\", "//");
             Glide.with(context).load(ima).placeholder(R.drawable.zhanwei).into(binding.imageStoreShopPictu);
+        } else {
+            Glide.with(context).load((String) null).placeholder(R.drawable.zhanwei).into(binding.imageStoreShopPictu);
         }
     }
 

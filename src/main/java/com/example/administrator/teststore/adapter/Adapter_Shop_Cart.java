@@ -119,6 +119,8 @@ public class Adapter_Shop_Cart extends RecyclerView.Adapter<BaseHolder>
         if (!TextUtils.isEmpty(img)) {
             img = img.replace("\\", "//");
             Glide.with(context).load(img).placeholder(R.drawable.zhanwei).into(binding.fragmentShopcommImgage);
+        } else {
+            Glide.with(context).load((String) null).placeholder(R.drawable.zhanwei).into(binding.fragmentShopcommImgage);
         }
 
 

@@ -56,6 +56,8 @@ public class Adapter_Shop_Datail extends RecyclerView.Adapter<BaseHolder> {
         String img = items.get(position).getGoods_img();
         if (!TextUtils.isEmpty(img)) {
             Glide.with(context).load(img.replace("\\", "//")).placeholder(R.drawable.zhanwei).into(binding.imageShopcommPictu);
+        } else {
+            Glide.with(context).load((String) null).placeholder(R.drawable.zhanwei).into(binding.imageShopcommPictu);
         }
     }
 

@@ -51,6 +51,8 @@ public class Adapter_Store_Dateile extends RecyclerView.Adapter<BaseHolder> {
         binding.imageShopGuanzhu.setImageResource(shop.getFollow() == 1 ? R.drawable.yiguanzhu : R.drawable.guanzhu);
         if (!TextUtils.isEmpty(shop.getLogo())) {
             Glide.with(context).load(shop.getLogo().replace("\\", "//")).placeholder(R.drawable.zhanwei).into(binding.imageStorePictu);
+        } else {
+            Glide.with(context).load((String) null).placeholder(R.drawable.zhanwei).into(binding.imageStorePictu);
         }
         // 店内商品：每件一张图片和价格
         binding.linearStoreGoods.removeAllViews();

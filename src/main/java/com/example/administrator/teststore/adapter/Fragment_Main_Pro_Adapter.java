@@ -45,6 +45,8 @@ public class Fragment_Main_Pro_Adapter extends RecyclerView.Adapter<BaseHolder> 
         if (!TextUtils.isEmpty(img)) {
             String ima = img.replace("\\", "//");
             Glide.with(fragment).load(ima).placeholder(R.drawable.zhanwei).into(binding.fragmentMainProImgIv);
+        } else {
+            Glide.with(fragment).load((String) null).placeholder(R.drawable.zhanwei).into(binding.fragmentMainProImgIv);
         }
         binding.executePendingBindings();
         binding.getRoot().setOnClickListener(new View.OnClickListener() {
