@@ -53,8 +53,9 @@ public class Adapter_Goos_Edit extends RecyclerView.Adapter<BaseHolder> {
         } else {
             binding.ordeStatus.setText("不显示");
         }
-        // The box shows the adapter-wide isAllChecked flag, not the item's own checked state.
-        binding.commChoose.setChecked(isAllChecked);
+        // Every bind shows the item's own checked state.
+        binding.commChoose.setOnCheckedChangeListener(null);
+        binding.commChoose.setChecked(items.get(position).isSubChecked());
         binding.commChoose.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
@@ -73,10 +74,13 @@ public class Adapter_Goos_Edit extends RecyclerView.Adapter<BaseHolder> {
     private boolean isAllChecked = false;
 
     /**
-     * Rebinds every row so each checkbox picks up the new flag.
+     * Sets every item to the flag and rebinds every row so all boxes show it.
      */
     public void setAllChecked(boolean isAllChecked) {
         this.isAllChecked = isAllChecked;
+        for (GoosGui.DataBean bean : items) {
+            bean.setSubChecked(isAllChecked);
+        }
         notifyDataSetChanged();
     }
 
