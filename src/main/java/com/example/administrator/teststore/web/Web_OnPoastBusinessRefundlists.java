@@ -52,6 +52,7 @@ public class Web_OnPoastBusinessRefundlists {
                     data = list.getString("data");
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    code = 0;
                 }
                 if (code == 1) {
                     if ("[]".equals(data)) {

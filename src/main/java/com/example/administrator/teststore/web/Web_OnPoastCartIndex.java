@@ -45,6 +45,7 @@ public class Web_OnPoastCartIndex {
 
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    code = 0;
                 }
                 if (code == 1) {
 

@@ -47,6 +47,7 @@ public class Web_OnPoastGooslist {
 
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    code = 0;
                 }
                 if (code == 1) {
                     if ("[]".equals(data)) {

@@ -45,6 +45,7 @@ public class Web_OnPoastTypeGoodsLists {
                     data = object.getString("data");
                 } catch (JSONException e1) {
                     e1.printStackTrace();
+                    code = 0;
                 }
                 if (code ==1){
                     if (!"[]".equals(data)){
