@@ -61,9 +61,11 @@ public class Activity_Logistics_Datail extends Activity_Base implements Interfac
     public void onPoastOrderLogisticsSuccess(List<Logistice.DataBeanX.KuaidiBean.DataBean> complete, Logistice.DataBeanX dataBeanX) {
         progress.dismiss();
         Logistice.DataBeanX.KuaidiBean kuaidi = dataBeanX.getKuaidi();
-        binding.textLogisticsStatus.setText("物流状态：" + kuaidi.getState());
-        binding.textLogisticsOrde.setText("运单编号：" + kuaidi.getNu());
-        binding.textLogisticsMosters.setText("信息来源：" + kuaidi.getCom());
+        if (kuaidi != null) {
+            binding.textLogisticsStatus.setText("物流状态：" + kuaidi.getState());
+            binding.textLogisticsOrde.setText("运单编号：" + kuaidi.getNu());
+            binding.textLogisticsMosters.setText("信息来源：" + kuaidi.getCom());
+        }
         binding.recyDataLogistics.setLayoutManager(new LinearLayoutManager(context));
         binding.recyDataLogistics.setAdapter(new Adapter_Logistics_Datail(context, complete));
     }

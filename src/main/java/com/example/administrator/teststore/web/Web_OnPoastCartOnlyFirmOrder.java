@@ -33,7 +33,7 @@ public class Web_OnPoastCartOnlyFirmOrder {
                         json, Anorder.class);
                 Anorder.DataBean dataBean = ordeList.getData();
 
-                List<Anorder.DataBean.ShopinfoBean> data = dataBean.getShopinfo();
+                List<Anorder.DataBean.ShopinfoBean> data = dataBean == null ? null : dataBean.getShopinfo();
                 if (ordeList.getCode() == 1) {
                     interface_onPoastCartFirmOrder.onPoastCartFirmOrderSuccess(data);
                     interface_onPoastCartFirmOrder.onPoastCartFirmOrderAddPiceSuccess(dataBean);

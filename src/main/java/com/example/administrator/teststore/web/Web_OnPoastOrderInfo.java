@@ -33,8 +33,8 @@ public class Web_OnPoastOrderInfo {
                 Gson gson = new Gson();
                 OrderInfo goods = gson.fromJson(json, OrderInfo.class);
                 OrderInfo.DataBean data=goods.getData();
-                OrderInfo.DataBean.ShopBean shopBean = goods.getData().getShop();
-                List<OrderInfo.DataBean.GoodsBean> goodsBeen = goods.getData().getGoods();
+                OrderInfo.DataBean.ShopBean shopBean = goods.getData() != null ? goods.getData().getShop() : null;
+                List<OrderInfo.DataBean.GoodsBean> goodsBeen = goods.getData() != null ? goods.getData().getGoods() : null;
                 if (goods.getCode() == 1) {
                     interface_onPoastOrderInfo.onPoastOrderDataSuccess(data);
                     interface_onPoastOrderInfo.onPoastOrderInfoSuccess(shopBean);
