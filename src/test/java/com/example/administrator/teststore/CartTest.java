@@ -222,6 +222,14 @@ public class CartTest extends ServerTestBase {
             assertFalse(server.state().cart.contains(gone));
             assertTrue(server.state().cart.contains(kept));
         });
+
+        // Deleting the last goods empties the cart, and nothing deleted is left to buy.
+        ((CheckBox) goods(f, 0, 0).findViewById(R.id.comm_choose)).performClick();
+        f.binding.textShopDetele.performClick();
+        waitFor(() -> f.binding.linearNullImage.getVisibility() == View.VISIBLE);
+        f.binding.buttOk.performClick();
+        waitForToast("请选择要购买的商品");
+        assertNull(shadowOf(f.getActivity()).getNextStartedActivity());
     }
 
     @Test

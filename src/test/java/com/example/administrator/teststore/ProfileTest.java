@@ -175,6 +175,23 @@ public class ProfileTest extends ServerTestBase {
     }
 
     @Test
+    public void addressPickListLoadsTheNextPageBelowTheFirst() throws Exception {
+        int[] count = new int[1];
+        locked(() -> {
+            for (int i = 1; i <= 13; i++) {
+                address(2, i + "号路", 0);
+            }
+            count[0] = (int) server.state().addresses.stream().filter(x -> x.user_id == 2).count();
+        });
+        logIn("13900139000", "abc12345");
+        Activity_UserProfile_Datail a = Robolectric.buildActivity(Activity_UserProfile_Datail.class).setup().get();
+        waitFor(() -> a.findViewById(R.id.fragment_prof_recyData).getVisibility() == View.VISIBLE
+                && rows(a, R.id.fragment_prof_recyData) == 12);
+        a.onLoadMore();
+        waitFor(() -> rows(a, R.id.fragment_prof_recyData) == count[0]);
+    }
+
+    @Test
     public void addressIsAddedWithTheRegionPicker() throws Exception {
         logIn("13900139000", "abc12345");
         Activity list = Robolectric.buildActivity(Activity_UserProfile_Datail.class).setup().get();
