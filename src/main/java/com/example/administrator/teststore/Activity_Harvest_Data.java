@@ -49,9 +49,6 @@ import org.json.JSONObject;
 public class Activity_Harvest_Data extends Activity_Base implements Interface_OnPoastOrderAddappr {
     private static final int REQUEST_CAPTURE = 100;
     private static final int REQUEST_PICK = 101;
-    /**
-     * The crop launch passes the literal 102, so this value must stay equal to it.
-     */
     private static final int REQUEST_CROP_PHOTO = 102;
     private static final int READ_EXTERNAL_STORAGE_REQUEST_CODE = 103;
     private static final int WRITE_EXTERNAL_STORAGE_REQUEST_CODE = 104;
@@ -279,7 +276,7 @@ public class Activity_Harvest_Data extends Activity_Base implements Interface_On
         Intent intent = new Intent();
         intent.setClass(this, ClipImageActivity.class);
         intent.setData(uri);
-        startActivityForResult(intent, 102);
+        startActivityForResult(intent, REQUEST_CROP_PHOTO);
     }
 
     class Thread_send implements Runnable {

@@ -120,8 +120,8 @@ public class Activity_Harvest_Datail extends Activity_Base implements Interface_
         if (data != null || (requestCode == REQUEST_CAPTURE && tempFile != null)) {
             switch (requestCode) {
                 case REQUEST_CAPTURE:
-                    // -1 is Activity.RESULT_OK, so a cancelled camera shot does nothing.
-                    if (resultCode == -1) {
+                    // A cancelled camera shot does nothing.
+                    if (resultCode == RESULT_OK) {
                         // The camera writes into tempFile through EXTRA_OUTPUT, so the crop source
                         // is that file rather than anything in data.
                         gotoClipActivity(Uri.fromFile(tempFile));
@@ -130,14 +130,14 @@ public class Activity_Harvest_Datail extends Activity_Base implements Interface_
 
                 case REQUEST_PICK:
                     // Only a successful pick is passed on to cropping.
-                    if (resultCode == -1) {
+                    if (resultCode == RESULT_OK) {
                         Uri uri = data.getData();
                         gotoClipActivity(uri);
                     }
                     break;
 
                 case REQUEST_CROP_PHOTO:
-                    if (resultCode == -1) {
+                    if (resultCode == RESULT_OK) {
                         Uri uri = data.getData();
                         if (uri != null) {
                             // The preview is added before the upload starts, so it shows even if

@@ -49,10 +49,6 @@ public class Activity_Orde_List extends Activity_Base implements Interface_OnPoa
     private String paytime;
     private int page;
     private int order_id;
-    /**
-     * Row clicks pass the literal 1001 to startActivityForResult, so this value must stay equal to
-     * it or returning from the editor stops reloading the list.
-     */
     private final int CODE_COMM_CODE = 1001;
 
     @Override
@@ -122,7 +118,7 @@ public class Activity_Orde_List extends Activity_Base implements Interface_OnPoa
                 Intent intent = new Intent(Activity_Orde_List.this.context, Activity_Orde_Edit.class);
                 String orderid = data.get(position).getId() + "";
                 intent.putExtra("order_id", orderid);
-                startActivityForResult(intent, 1001);
+                startActivityForResult(intent, CODE_COMM_CODE);
             }
         });
 

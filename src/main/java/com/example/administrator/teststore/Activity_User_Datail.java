@@ -172,10 +172,10 @@ public class Activity_User_Datail extends Activity_Base implements Interface_OnL
 
                 }
                 break;
-            case 3001:
+            case CODE_COMM_CODE:
                 initData();
                 break;
-            case 3002:
+            case CODE_CATEGORY_CHOOSE:
                 Intent intent = new Intent();
                 intent.setClass(this, Activity_Main.class);
                 startActivityForResult(intent, CODE_FRESH_DETAILE);
