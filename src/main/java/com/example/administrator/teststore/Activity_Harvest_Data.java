@@ -20,7 +20,7 @@ import android.widget.Toast;
 
 import com.example.administrator.teststore.adapter.Ordes_Bean;
 import com.example.administrator.teststore.databinding.ActivityHarvestDatailBinding;
-import com.example.administrator.teststore.entity.BBB;
+import com.example.administrator.teststore.entity.CommentSubmit;
 import com.example.administrator.teststore.text.Adapter_Harvest_comment;
 import com.example.administrator.teststore.text.Harvest_comment_Bean;
 import com.example.administrator.teststore.uit.AlertDialog_ActionSheet;
@@ -66,7 +66,7 @@ public class Activity_Harvest_Data extends Activity_Base implements Interface_On
      * tapped.
      */
     private int itemPosition = 0;
-    private List<BBB.GoodsAppLists> list;
+    private List<CommentSubmit.GoodsAppLists> list;
     private CustomerControl_ProgressBar progress;
     private Web_OnPoastOrderAddappr web_onPoastOrderAddappr;
     private Thread thread;
@@ -104,7 +104,7 @@ public class Activity_Harvest_Data extends Activity_Base implements Interface_On
                 // beans and goodslistsBeen are parallel by index. initData makes one bean per
                 // goods item, so beans.get(i) belongs to goods i.
                 for (int i = 0; i < goodslistsBeen.size(); i++) {
-                    BBB.GoodsAppLists goodsAppList = new BBB.GoodsAppLists();
+                    CommentSubmit.GoodsAppLists goodsAppList = new CommentSubmit.GoodsAppLists();
                     goodsAppList.setContent(beans.get(i).getComment() + "");
                     goodsAppList.setGoods_id(goodslistsBeen.get(i).getId() + "");
                     goodsAppList.setStar(beans.get(i).getState1());

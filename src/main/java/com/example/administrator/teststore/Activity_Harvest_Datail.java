@@ -25,7 +25,7 @@ import com.example.administrator.teststore.adapter.Adapter_Harvest_Datail;
 import com.example.administrator.teststore.adapter.Ordes_Bean;
 import com.example.administrator.teststore.bean.Fragment_Shop_Recomm_Bean;
 import com.example.administrator.teststore.databinding.ActivityHarvestDatailBinding;
-import com.example.administrator.teststore.entity.BBB;
+import com.example.administrator.teststore.entity.CommentSubmit;
 import com.example.administrator.teststore.uit.AlertDialog_ActionSheet;
 import com.example.administrator.teststore.uit.ClipImageActivity;
 import com.example.administrator.teststore.uit.CustomerControl_ProgressBar;
@@ -64,10 +64,10 @@ public class Activity_Harvest_Datail extends Activity_Base implements Interface_
     private Adapter_Harvest_Datail adapter_harvest_datail;
     private List<Ordes_Bean.DataBean.GoodslistsBean> goodslistsBeen = new ArrayList<Ordes_Bean.DataBean.GoodslistsBean>();
     private List<Ordes_Bean.DataBean.GoodslistsBean.GridImage> gridImages = new ArrayList<>();
-    private List<BBB.GoodsAppLists> list;
+    private List<CommentSubmit.GoodsAppLists> list;
     private Web_OnPoastOrderAddappr web_onPoastOrderAddappr;
     private Web_OnPoastOrderLogistics web_onPoastOrderLogistics;
-    private BBB bbb = new BBB();
+    private CommentSubmit commentSubmit = new CommentSubmit();
     private CustomerControl_ProgressBar progress;
     private String token;
     private LinearLayout addHotelNameView;
@@ -193,7 +193,7 @@ public class Activity_Harvest_Datail extends Activity_Base implements Interface_
                 // to the old one.
                 list = new ArrayList<>();
                 for (int i = 0; i < goodslistsBeen.size(); i++) {
-                    BBB.GoodsAppLists b = new BBB.GoodsAppLists();
+                    CommentSubmit.GoodsAppLists b = new CommentSubmit.GoodsAppLists();
                     b.setContent(goodslistsBeen.get(i).getRemark());
                     b.setGoods_id("" + goodslistsBeen.get(i).getId());
                     b.setStar(goodslistsBeen.get(i).getState1());

@@ -24,10 +24,10 @@ public class Web_OnPoastOpinionSubmit {
         this.interface_onPoastOpinionSubmit=interface_onPoastOpinionSubmit;
     }
 
-    public void onPoastOpinionSubmit(String qqq, String qqIinput, String phone) {
+    public void onPoastOpinionSubmit(String opinion, String content, String phone) {
         HttpUtil httpUtil=new HttpUtil();
-        httpUtil.setParameter("opinion",qqq);
-        httpUtil.setParameter("content",qqIinput);
+        httpUtil.setParameter("opinion",opinion);
+        httpUtil.setParameter("content",content);
         httpUtil.setParameter("contact",phone);
         httpUtil.postToken(context, "http://shop.example/api/opinion/submit", new HttpUtil.CallBack() {
             @Override

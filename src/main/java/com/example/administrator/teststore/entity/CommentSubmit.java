@@ -1,7 +1,7 @@
 package com.example.administrator.teststore.entity;
 
 /** 评价提交 */
-public class BBB {
+public class CommentSubmit {
 
     public static class GoodsAppLists {
 
