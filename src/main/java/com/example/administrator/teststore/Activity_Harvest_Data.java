@@ -297,11 +297,7 @@ public class Activity_Harvest_Data extends Activity_Base implements Interface_On
     /**
      * Runs on a worker thread. goods_id is the id of the goods item that the photo belongs to.
      */
-    public void submitePic(String imagePath) {
-        submitePic(imagePath, itemPosition);
-    }
-
-    private void submitePic(String imagePath, final int position) {
+    public void submitePic(String imagePath, final int position) {
         File file = new File(imagePath);
         String url = "http://upload.example/api/public/updateimg";
         Map<String, String> params = new HashMap<String, String>();
