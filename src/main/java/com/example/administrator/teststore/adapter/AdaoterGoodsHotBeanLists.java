@@ -46,8 +46,7 @@ public class AdaoterGoodsHotBeanLists extends RecyclerView.Adapter<BaseHolder> {
             String ima = img.replace("\\", "//");
             Glide.with(fragment).load(ima).placeholder(R.drawable.zhanwei).into(binding.fragmentMainProImgIv);
         } else {
-            Glide.clear(binding.fragmentMainProImgIv);
-            binding.fragmentMainProImgIv.setImageResource(R.drawable.zhanwei);
+            Glide.with(fragment).load((String) null).placeholder(R.drawable.zhanwei).into(binding.fragmentMainProImgIv);
         }
         binding.executePendingBindings();
         binding.getRoot().setOnClickListener(new View.OnClickListener() {

@@ -66,8 +66,7 @@ public class Adapter_Browse_Datail extends RecyclerView.Adapter<BaseHolder> {
             String ima = img.replace("\\", "//");
             Glide.with(context).load(ima).placeholder(R.drawable.zhanwei).into(binding.imageBrowsePictu);
         } else {
-            Glide.clear(binding.imageBrowsePictu);
-            binding.imageBrowsePictu.setImageResource(R.drawable.zhanwei);
+            Glide.with(context).load((String) null).placeholder(R.drawable.zhanwei).into(binding.imageBrowsePictu);
         }
     }
 

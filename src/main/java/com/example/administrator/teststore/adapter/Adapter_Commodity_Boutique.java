@@ -64,8 +64,7 @@ public class Adapter_Commodity_Boutique extends RecyclerView.Adapter<BaseHolder>
             String ima = image.replace("\\", "//");
             Glide.with(context).load(ima).placeholder(R.drawable.zhanwei).into(binding.fragmentMainProImgIv);
         } else {
-            Glide.clear(binding.fragmentMainProImgIv);
-            binding.fragmentMainProImgIv.setImageResource(R.drawable.zhanwei);
+            Glide.with(context).load((String) null).placeholder(R.drawable.zhanwei).into(binding.fragmentMainProImgIv);
         }
     }
 
