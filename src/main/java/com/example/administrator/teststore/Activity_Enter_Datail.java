@@ -346,7 +346,7 @@ public class Activity_Enter_Datail extends Activity_Base implements Interface_On
     public void submitePic(String imagePath) {
         // This blocks until the upload finishes, so it is only called from Thread_send.
         File file = new File(imagePath);
-        String requestURL = "http://psms.example/api/public/updateimg";
+        String requestURL = "https://psms.example/api/public/updateimg";
         Map<String, String> textParams = new HashMap<String, String>();
 
         // The server takes "type" as a text field and the image under the "file" part.

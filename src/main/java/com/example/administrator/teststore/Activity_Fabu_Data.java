@@ -157,7 +157,7 @@ public class Activity_Fabu_Data extends Activity_Base implements Interface_OnPoa
      */
     public void submitePic(String imagePath) {
         File file = new File(imagePath);
-        String url = "http://psms.example/api/public/updateimg";
+        String url = "https://psms.example/api/public/updateimg";
         Map<String, String> params = new HashMap<>();  //请求参数
         params.put("type", "4");
         Map<String, File> files = new HashMap<>();

@@ -299,7 +299,7 @@ public class Activity_Harvest_Data extends Activity_Base implements Interface_On
      */
     public void submitePic(String imagePath, final int position) {
         File file = new File(imagePath);
-        String url = "http://upload.example/api/public/updateimg";
+        String url = "https://upload.example/api/public/updateimg";
         Map<String, String> params = new HashMap<String, String>();
         params.put("type", "3");
         params.put("goods_id", goodslistsBeen.get(position).getId() + "");

@@ -438,7 +438,7 @@ public class Activity_Harvest_Datail extends Activity_Base implements Interface_
      */
     public void submitePic(String path) {
         File file = new File(path);
-        String requestURL = "http://store-server.example/api/public/updateimg";
+        String requestURL = "https://store-server.example/api/public/updateimg";
         Map<String, String> params = new HashMap<String, String>();
 
 

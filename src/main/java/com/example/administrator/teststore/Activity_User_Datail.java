@@ -209,7 +209,7 @@ public class Activity_User_Datail extends Activity_Base implements Interface_OnL
      */
     public void submitePic(String imagePath) {
         File file = new File(imagePath);
-        String url = "http://upload.example/public/api/user/upload/uploadHead";
+        String url = "https://upload.example/public/api/user/upload/uploadHead";
         Map<String, String> params = new HashMap<>();
         params.put("type", "1");
 

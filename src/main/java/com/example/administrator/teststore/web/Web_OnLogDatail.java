@@ -24,7 +24,7 @@ public class Web_OnLogDatail {
         httpUtil.setParameter("username",username);
         httpUtil.setParameter("password",password);
         httpUtil.setParameter("device_type","android");
-        httpUtil.postToken(context, "http://user.teststore.example/public/api/user/public/login", new HttpUtil.CallBack() {
+        httpUtil.postToken(context, "https://user.teststore.example/public/api/user/public/login", new HttpUtil.CallBack() {
             @Override
             public void success(String result) {
                 Log.e("aa",result);                try {

@@ -22,7 +22,7 @@ public class Web_OnLogEditPassword {
         httpUtil.setParameter("old_password",old_password);
         httpUtil.setParameter("password",password);
         httpUtil.setParameter("confirm_password",confirm_password);
-        httpUtil.postToken(context, "http://mall.teststore.example/public/api/user/profile/changePassword", new HttpUtil.CallBack() {
+        httpUtil.postToken(context, "https://mall.teststore.example/public/api/user/profile/changePassword", new HttpUtil.CallBack() {
             @Override
             public void success(String result) {
                 try {

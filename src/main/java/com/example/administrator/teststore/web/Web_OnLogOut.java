@@ -20,7 +20,7 @@ public class Web_OnLogOut {
     private int code;private String msg;private String data;
     public void OLogoutVooley(){
         HttpUtil httpUtil = new HttpUtil();
-        httpUtil.postToken(context, "http://user.teststore.example/public/api/user/public/logout", new HttpUtil.CallBack() {
+        httpUtil.postToken(context, "https://user.teststore.example/public/api/user/public/logout", new HttpUtil.CallBack() {
             @Override
             public void success(String result) {
                 Log.e("aa",result);

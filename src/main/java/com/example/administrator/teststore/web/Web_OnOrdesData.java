@@ -22,7 +22,7 @@ public class Web_OnOrdesData {
         HttpUtil httpUtil = new HttpUtil();
         httpUtil.setParameter("status",""+status);
         httpUtil.setParameter("page",""+page);
-       httpUtil.postToken(context, "http://mall.teststore.example/api/order/lists", new HttpUtil.CallBack() {
+       httpUtil.postToken(context, "https://mall.teststore.example/api/order/lists", new HttpUtil.CallBack() {
             @Override
             public void success(String result) {
                 Log.e("aa",result);

@@ -28,7 +28,7 @@ public class Web_OnPastShopsIndex {
             httpUtil.setParameter("add_id",""+add_id);
         }
         httpUtil.setParameter("page",""+page);
-        httpUtil.postToken(context, "http://mall.teststore.example/api/shops/index", new HttpUtil.CallBack() {
+        httpUtil.postToken(context, "https://mall.teststore.example/api/shops/index", new HttpUtil.CallBack() {
             @Override
             public void success(String result) {
                 Log.e("aa",result);

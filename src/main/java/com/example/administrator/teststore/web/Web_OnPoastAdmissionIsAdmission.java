@@ -20,7 +20,7 @@ public class Web_OnPoastAdmissionIsAdmission {
     private  String verify_reply;private String status;
     public void onPoastAdmissionIsAdmission(){
         HttpUtil httpUtil = new HttpUtil();
-        httpUtil.postToken(context, "http://mall.teststore.example/api/admission/isAdmission", new HttpUtil.CallBack() {
+        httpUtil.postToken(context, "https://mall.teststore.example/api/admission/isAdmission", new HttpUtil.CallBack() {
             @Override
             public void success(String result) {
                 Log.e("aa",result);

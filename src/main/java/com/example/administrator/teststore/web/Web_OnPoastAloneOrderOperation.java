@@ -28,7 +28,7 @@ public class Web_OnPoastAloneOrderOperation {
         httpUtil.setParameter("cartId", "" + cartId);
         httpUtil.setParameter("type", "" + type);
         httpUtil.setParameter("allPrice", "" + allPrice);
-        httpUtil.postToken(context, "http://mall.teststore.example/api/cart/aloneOrderOperation", new HttpUtil.CallBack() {
+        httpUtil.postToken(context, "https://mall.teststore.example/api/cart/aloneOrderOperation", new HttpUtil.CallBack() {
             @Override
             public void success(String result) {
                 Log.e("aa", result);

@@ -46,7 +46,7 @@ public class Web_OnPoastBulkInfo {
     public void OnPoastBulkInfo(String act_id){
         HttpUtil httpUtil = new HttpUtil();
         httpUtil.setParameter("act_id",""+act_id);
-        httpUtil.postToken(context, "http://mall.teststore.example/api/bulk/info", new HttpUtil.CallBack() {
+        httpUtil.postToken(context, "https://mall.teststore.example/api/bulk/info", new HttpUtil.CallBack() {
             @Override
             public void success(String result) {
                 Log.e("aa",result);

@@ -28,7 +28,7 @@ public class Web_OnPoastBusinessRefundagree {
     public void onPoastBusinessRefundagree(String ref_id) {
         HttpUtil util = new HttpUtil();
         util.setParameter("ref_id", "" + ref_id);
-        String web = "http://shop-api.example/api/business/refundagree";
+        String web = "https://shop-api.example/api/business/refundagree";
         util.postToken(context, web, new HttpUtil.CallBack() {
             @Override
             public void success(String result) {

@@ -28,7 +28,7 @@ public class Web_OnPoastBusinessRefunddelete {
     public void onPoastBusinessRefunddelete(String ref_ids) {
         HttpUtil util = new HttpUtil();
         util.setParameter("ref_ids", "" + ref_ids);
-        String web = "http://shop-api.example/api/business/refunddelete";
+        String web = "https://shop-api.example/api/business/refunddelete";
         util.postToken(context, web, new HttpUtil.CallBack() {
             @Override
             public void success(String result) {

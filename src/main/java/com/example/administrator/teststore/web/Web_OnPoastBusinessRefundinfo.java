@@ -30,7 +30,7 @@ public class Web_OnPoastBusinessRefundinfo {
     public void OnPoastBusinessRefundinfo(String ref_id) {
         HttpUtil util = new HttpUtil();
         util.setParameter("ref_id", "" + ref_id);
-        String web = "http://shop-api.example/api/business/refundinfo";
+        String web = "https://shop-api.example/api/business/refundinfo";
         util.postToken(context, web, new HttpUtil.CallBack() {
             @Override
             public void success(String result) {

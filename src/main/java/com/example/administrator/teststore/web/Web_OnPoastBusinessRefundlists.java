@@ -39,7 +39,7 @@ public class Web_OnPoastBusinessRefundlists {
             util.setParameter("apply_time", apply_time);
         }
         util.setParameter("page", "" + page);
-        String web = "http://shop-api.example/api/business/refundlists";
+        String web = "https://shop-api.example/api/business/refundlists";
         util.postToken(context, web, new HttpUtil.CallBack() {
             @Override
             public void success(String result) {

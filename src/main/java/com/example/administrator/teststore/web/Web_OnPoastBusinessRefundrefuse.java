@@ -29,7 +29,7 @@ public class Web_OnPoastBusinessRefundrefuse {
         HttpUtil util = new HttpUtil();
         util.setParameter("ref_id", "" + ref_id);
         util.setParameter("comment", "" + comment);
-        String web = "http://shop-api.example/api/business/refundrefuse";
+        String web = "https://shop-api.example/api/business/refundrefuse";
         util.postToken(context, web, new HttpUtil.CallBack() {
             @Override
             public void success(String result) {

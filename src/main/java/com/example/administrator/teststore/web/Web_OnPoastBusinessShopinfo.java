@@ -30,7 +30,7 @@ public class Web_OnPoastBusinessShopinfo {
 
     public void onPoastBusinessShopinfo() {
         HttpUtil util = new HttpUtil();
-        String web = "http://shop-api.example/api/business/shopinfo";
+        String web = "https://shop-api.example/api/business/shopinfo";
         util.postToken(context, web, new HttpUtil.CallBack() {
             @Override
             public void success(String result) {

@@ -36,7 +36,7 @@ public class Web_OnPoastBusinessSpecedit {
         }
         if (!CheckEmptyUtils.isEmpty(spec_json))
             util.setParameter("spec_json", "" + spec_json);
-        String web = "http://shop-api.example/api/business/specedit";
+        String web = "https://shop-api.example/api/business/specedit";
         util.postToken(context, web, new HttpUtil.CallBack() {
             @Override
             public void success(String result) {

@@ -34,7 +34,7 @@ public class Web_OnPoastBusinessSpecinfo {
     public void onPoastBusinessSpecinfo(String spec_id) {
         HttpUtil httpUtil = new HttpUtil();
         httpUtil.setParameter("spec_id", spec_id);
-        httpUtil.postToken(context, "http://shop.example/api/business/specinfo", new HttpUtil.CallBack() {
+        httpUtil.postToken(context, "https://shop.example/api/business/specinfo", new HttpUtil.CallBack() {
 
             @Override
             public void success(String s) {

@@ -24,7 +24,7 @@ public class Web_OnPoastBusinessUpshelves {
     public void OnPoastBusinessUpshelves(String goods_id) {
         HttpUtil httpUtil = new HttpUtil();
         httpUtil.setParameter("goods_id", "" + goods_id);
-        httpUtil.postToken(context, "http://shop.example/api/business/upshelves", new HttpUtil.CallBack() {
+        httpUtil.postToken(context, "https://shop.example/api/business/upshelves", new HttpUtil.CallBack() {
 
             @Override
             public void success(String s) {

@@ -28,7 +28,7 @@ public class Web_OnPoastCarAddCar {
         HttpUtil httpUtil = new HttpUtil();
         httpUtil.setParameter("account", account);
         httpUtil.setParameter("password", password);
-        httpUtil.postToken(context, "http://192.168.123.61/dsc/public/api/user/login", new HttpUtil.CallBack() {
+        httpUtil.postToken(context, "https://192.168.123.61/dsc/public/api/user/login", new HttpUtil.CallBack() {
 
             @Override
             public void success(String s) {

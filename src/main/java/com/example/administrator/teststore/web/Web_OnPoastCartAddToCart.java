@@ -26,7 +26,7 @@ public class Web_OnPoastCartAddToCart {
         httpUtil.setParameter("goodsId", ""+goodsId);
         httpUtil.setParameter("relateId", ""+relateId);
         httpUtil.setParameter("quantity", ""+quantity);
-        httpUtil.postToken(context, "http://shop.example/api/cart/addToCart", new HttpUtil.CallBack() {
+        httpUtil.postToken(context, "https://shop.example/api/cart/addToCart", new HttpUtil.CallBack() {
 
             @Override
             public void success(String s) {

@@ -27,7 +27,7 @@ public class Web_OnPoastCartCreateOrder {
         httpUtil.setParameter("cartId", "" + cartId);
         httpUtil.setParameter("addressId", "" + addressId);
         httpUtil.setParameter("remarks", "" + remarks);
-        httpUtil.postToken(context, "http://shop.example/api/cart/createOrder", new HttpUtil.CallBack() {
+        httpUtil.postToken(context, "https://shop.example/api/cart/createOrder", new HttpUtil.CallBack() {
 
             @Override
             public void success(String s) {

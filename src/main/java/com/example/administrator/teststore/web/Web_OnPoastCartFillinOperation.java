@@ -31,7 +31,7 @@ public class Web_OnPoastCartFillinOperation {
         httpUtil.setParameter("cartId", "" + cartId);
         httpUtil.setParameter("num", "" + num);
         httpUtil.setParameter("allPrice", "" + allPrice);
-        httpUtil.postToken(context, "http://shop.example/api/cart/fillinOperation", new HttpUtil.CallBack() {
+        httpUtil.postToken(context, "https://shop.example/api/cart/fillinOperation", new HttpUtil.CallBack() {
 
             @Override
             public void success(String s) {

@@ -24,7 +24,7 @@ public class Web_OnPoastCartFirmOrder {
         HttpUtil httpUtil = new HttpUtil();
         httpUtil.setParameter("cartId", ""+cartId);
         httpUtil.setParameter("addressId", ""+addressId);
-        httpUtil.postToken(context, "http://shop.example/api/cart/firmOrder", new HttpUtil.CallBack() {
+        httpUtil.postToken(context, "https://shop.example/api/cart/firmOrder", new HttpUtil.CallBack() {
 
             @Override
             public void success(String s) {

@@ -31,7 +31,7 @@ public class Web_OnPoastCartIndex {
 
     public void onPoastCartIndex() {
         HttpUtil httpUtil = new HttpUtil();
-        httpUtil.postToken(context, "http://shop.example/api/cart/index", new HttpUtil.CallBack() {
+        httpUtil.postToken(context, "https://shop.example/api/cart/index", new HttpUtil.CallBack() {
 
             @Override
             public void success(String s) {

@@ -28,7 +28,7 @@ public class Web_OnPoastCartLookAround {
     public void onPoastCartLookAround(int page) {
         HttpUtil http = new HttpUtil();
         http.setParameter("page", page + "");
-        http.postToken(context, "http://shop.example/api/cart/lookAround", new HttpUtil.CallBack() {
+        http.postToken(context, "https://shop.example/api/cart/lookAround", new HttpUtil.CallBack() {
             @Override
             public void success(String json) {
                 Log.e("aa", json);

@@ -31,7 +31,7 @@ public class Web_OnPoastCartOnlyCreateOrder {
         http.setParameter("relateid_num", relateid_num + "");
         http.setParameter("addressId", addressId + "");
         http.setParameter("remarks", remarks + "");
-        http.postToken(context, "http://shop.example/api/cart/onlyCreateOrder", new HttpUtil.CallBack() {
+        http.postToken(context, "https://shop.example/api/cart/onlyCreateOrder", new HttpUtil.CallBack() {
             @Override
             public void success(String json) {
                 Log.e("aa", json);

@@ -24,7 +24,7 @@ public class Web_OnPoastCartOnlyFirmOrder {
         http.setParameter("goodsId", goodsId + "");
         http.setParameter("relateid_num", relateid_num + "");
         http.setParameter("addressId", addressId + "");
-        http.postToken(context, "http://shop.example/api/cart/onlyFirmOrder", new HttpUtil.CallBack() {
+        http.postToken(context, "https://shop.example/api/cart/onlyFirmOrder", new HttpUtil.CallBack() {
             @Override
             public void success(String json) {
                 Log.e("aa", json);

@@ -21,7 +21,7 @@ public class Web_OnPoastCategoryIndex {
 
     public void onPoastAdlistsList() {
         HttpUtil http = new HttpUtil();
-        http.postToken(context, "http://shop.example/api/type/index", new HttpUtil.CallBack() {
+        http.postToken(context, "https://shop.example/api/type/index", new HttpUtil.CallBack() {
             @Override
             public void success(String json) {
                 Log.e("aa", json);

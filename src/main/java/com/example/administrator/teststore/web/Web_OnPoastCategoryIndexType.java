@@ -22,7 +22,7 @@ public class Web_OnPoastCategoryIndexType {
     public void OnPoastCategoryIndexType(String ape) {
         HttpUtil http = new HttpUtil();
         http.setParameter("parentId", ape + "");
-        http.postToken(context, "http://shop.example/api/type/lists", new HttpUtil.CallBack() {
+        http.postToken(context, "https://shop.example/api/type/lists", new HttpUtil.CallBack() {
             @Override
             public void success(String json) {
                 Log.e("aa", json);

@@ -23,7 +23,7 @@ public class Web_OnPoastCollageIndex {
     public void onPoastCollageIndex(String page) {
         HttpUtil http = new HttpUtil();
         http.setParameter("page", page);
-        http.postToken(context, "http://shop.example/api/collage/lists", new HttpUtil.CallBack() {
+        http.postToken(context, "https://shop.example/api/collage/lists", new HttpUtil.CallBack() {
             @Override
             public void success(String json) {
                 Log.e("aa", json);

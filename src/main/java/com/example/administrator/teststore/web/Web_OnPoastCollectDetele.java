@@ -18,7 +18,7 @@ public class Web_OnPoastCollectDetele {
     public void onPoastCollectDetele(String id) {
         HttpUtil http = new HttpUtil();
         http.setParameter("id", id + "");
-        http.postToken(context, "http://shop.example/api/collect/delete", new HttpUtil.CallBack() {
+        http.postToken(context, "https://shop.example/api/collect/delete", new HttpUtil.CallBack() {
             @Override
             public void success(String json) {
                 Log.e("aa", json);

@@ -18,7 +18,7 @@ public class Web_OnPoastDeleteCartId {
     public void onPoastDeleteCartId(String cartId) {
         HttpUtil http = new HttpUtil();
         http.setParameter("cartId", cartId + "");
-        http.postToken(context, "http://shop.example/api/cart/deleteCartId", new HttpUtil.CallBack() {
+        http.postToken(context, "https://shop.example/api/cart/deleteCartId", new HttpUtil.CallBack() {
             @Override
             public void success(String json) {
                 Log.e("aa", json);

@@ -24,7 +24,7 @@ public class Web_OnPoastFindDelNews {
     public void onPoastFindDelNews(String idStr) {
         HttpUtil http = new HttpUtil();
         http.setParameter("idStr", idStr + "");
-        http.postToken(context, "http://shop.example/api/find/delNews", new HttpUtil.CallBack() {
+        http.postToken(context, "https://shop.example/api/find/delNews", new HttpUtil.CallBack() {
             @Override
             public void success(String json) {
                 Log.e("店铺发布信息", json);

@@ -22,7 +22,7 @@ public class Web_OnPoastFindIndex {
     public void onPoastFindIndex(int page) {
         HttpUtil http = new HttpUtil();
         http.setParameter("page", page + "");
-        http.postToken(context, "http://shop.example/api/find/index", new HttpUtil.CallBack() {
+        http.postToken(context, "https://shop.example/api/find/index", new HttpUtil.CallBack() {
             @Override
             public void success(String json) {
                 Log.e("发现列表", json);

@@ -18,7 +18,7 @@ public class Web_OnPoastFindIsFollow {
     public void onPoastFindIsFollow(String id) {
         HttpUtil http = new HttpUtil();
         http.setParameter("shopId", id + "");
-        http.postToken(context, "http://shop.example/api/find/isFollow", new HttpUtil.CallBack() {
+        http.postToken(context, "https://shop.example/api/find/isFollow", new HttpUtil.CallBack() {
             @Override
             public void success(String json) {
                 Log.e("发现关注", json);

@@ -32,7 +32,7 @@ public class Web_OnPoastFindLists {
         http.setParameter("ctime", ctime);}
         http.setParameter("shopId", shopId);
         http.setParameter("page", page + "");
-        http.postToken(context, "http://shop.example/api/find/lists", new HttpUtil.CallBack() {
+        http.postToken(context, "https://shop.example/api/find/lists", new HttpUtil.CallBack() {
             @Override
             public void success(String json) {
                 Log.e("发布列表", json);

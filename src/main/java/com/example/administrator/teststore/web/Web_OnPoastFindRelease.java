@@ -26,7 +26,7 @@ public class Web_OnPoastFindRelease {
         httpUtil.setParameter("shopId", shopId + "");
         httpUtil.setParameter("content", content + "");
         httpUtil.setParameter("img", img + "");
-        httpUtil.postToken(context, "http://shop-api.example/api/find/release", new HttpUtil.CallBack() {
+        httpUtil.postToken(context, "https://shop-api.example/api/find/release", new HttpUtil.CallBack() {
             @Override
             public void success(String str) {
                 Log.e("发布",str);

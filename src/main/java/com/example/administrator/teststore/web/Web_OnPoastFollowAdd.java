@@ -16,7 +16,7 @@ public class Web_OnPoastFollowAdd {
     public void onPoastFollowAdd(String teks,String id) {
         HttpUtil httpUtil = new HttpUtil();
         httpUtil.setParameter("id",id+"");
-        httpUtil.postToken(context, "http://shop-api.example/api/follow/add", new HttpUtil.CallBack() {
+        httpUtil.postToken(context, "https://shop-api.example/api/follow/add", new HttpUtil.CallBack() {
             @Override
             public void success(String str) {
                 Log.e("aa",str);

@@ -16,7 +16,7 @@ public class Web_OnPoastFollowCancel {
     public void onPoastFollowCancel(String id) {
         HttpUtil httpUtil = new HttpUtil();
         httpUtil.setParameter("id",id+"");
-        httpUtil.postToken(context, "http://shop-api.example/api/follow/cancel", new HttpUtil.CallBack() {
+        httpUtil.postToken(context, "https://shop-api.example/api/follow/cancel", new HttpUtil.CallBack() {
             @Override
             public void success(String str) {
                 Log.e("aa",str);

@@ -25,7 +25,7 @@ public class Web_OnPoastGetCollection {
     public void onPoastGetCollection(String goods_id) {
         HttpUtil httpUtil = new HttpUtil();
         httpUtil.setParameter("goods_id", goods_id);
-        httpUtil.postToken(context, "http://shop-api.example/api/collect/collection", new HttpUtil.CallBack() {
+        httpUtil.postToken(context, "https://shop-api.example/api/collect/collection", new HttpUtil.CallBack() {
             @Override
             public void success(String str) {
                 Log.e("aa", str);

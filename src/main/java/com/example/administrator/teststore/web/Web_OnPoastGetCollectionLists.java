@@ -21,7 +21,7 @@ public class Web_OnPoastGetCollectionLists {
     public void onPoastGetCollectionLists(String token, int page) {
         HttpUtil httpUtil = new HttpUtil();
         httpUtil.setParameter("page",page+"");
-        httpUtil.postToken(context, "http://shop-api.example/api/collect/lists", new HttpUtil.CallBack() {
+        httpUtil.postToken(context, "https://shop-api.example/api/collect/lists", new HttpUtil.CallBack() {
             @Override
             public void success(String str) {
                 Log.e("aa",str);

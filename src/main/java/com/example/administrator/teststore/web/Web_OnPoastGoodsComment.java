@@ -31,7 +31,7 @@ public class Web_OnPoastGoodsComment {
         httpUtil.setParameter("goods_id", goods_id);
         httpUtil.setParameter("page", page);
         httpUtil.setParameter("type",type);
-        httpUtil.postToken(context, "http://shop-api.example/api/goods/appraise", new HttpUtil.CallBack() {
+        httpUtil.postToken(context, "https://shop-api.example/api/goods/appraise", new HttpUtil.CallBack() {
             @Override
             public void success(String str) {
                 Log.e("aa", str);

@@ -30,7 +30,7 @@ public class Web_OnPoastGoodsInfo {
     public void onPoastGoodsLists(String id) {
         HttpUtil httpUtil = new HttpUtil();
         httpUtil.setParameter("id", id + "");
-        httpUtil.postToken(context, "http://shop-api.example/api/goods/info", new HttpUtil.CallBack() {
+        httpUtil.postToken(context, "https://shop-api.example/api/goods/info", new HttpUtil.CallBack() {
             @Override
             public void success(String str) {
                 Log.e("aa", str);

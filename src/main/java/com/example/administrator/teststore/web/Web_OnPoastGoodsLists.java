@@ -23,7 +23,7 @@ public class Web_OnPoastGoodsLists {
     }
     public void onPoastGoodsLists() {
         HttpUtil httpUtil = new HttpUtil();
-        httpUtil.postToken(context, "http://shop-api.example/api/index/index", new HttpUtil.CallBack() {
+        httpUtil.postToken(context, "https://shop-api.example/api/index/index", new HttpUtil.CallBack() {
             @Override
             public void success(String str) {
                 Log.e("首页信息",str);

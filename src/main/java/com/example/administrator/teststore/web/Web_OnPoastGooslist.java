@@ -35,7 +35,7 @@ public class Web_OnPoastGooslist {
             httpUtil.setParameter("datetime", datetime);
         }
         httpUtil.setParameter("page", "" + page);
-        httpUtil.postToken(context, "http://shop.example/api/business/goodslists", new HttpUtil.CallBack() {
+        httpUtil.postToken(context, "https://shop.example/api/business/goodslists", new HttpUtil.CallBack() {
             @Override
             public void success(String json) {
                 Log.e("商品列表", json);

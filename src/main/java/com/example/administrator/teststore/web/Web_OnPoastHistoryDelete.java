@@ -22,7 +22,7 @@ public class Web_OnPoastHistoryDelete {
     public void OnPoastHistoryDelete(String order_id) {
         HttpUtil httpUtil=new HttpUtil();
         httpUtil.setParameter("id",""+order_id);
-        httpUtil.postToken(context, "http://shop.example/api/history/delete", new HttpUtil.CallBack() {
+        httpUtil.postToken(context, "https://shop.example/api/history/delete", new HttpUtil.CallBack() {
             @Override
             public void success(String json) {
                 Log.e("aa",json);

@@ -26,7 +26,7 @@ public class Web_OnPoastHistoryLists {
     public void onPoastHistoryLists( String token,int page) {
         HttpUtil httpUtil=new HttpUtil();
         httpUtil.setParameter("page",""+page);
-        httpUtil.postToken(context, "http://shop.example/api/history/lists", new HttpUtil.CallBack() {
+        httpUtil.postToken(context, "https://shop.example/api/history/lists", new HttpUtil.CallBack() {
             @Override
             public void success(String json) {
                 Log.e("aa",json);

@@ -34,7 +34,7 @@ public class Web_OnPoastMe {
         if (!CheckEmptyUtils.isEmpty(avatar)) {
             httpUtil.setParameter("avatar", avatar);
         }
-        httpUtil.postToken(context, "http://account.example/public/api/user/profile/userInfo", new HttpUtil.CallBack() {
+        httpUtil.postToken(context, "https://account.example/public/api/user/profile/userInfo", new HttpUtil.CallBack() {
             @Override
             public void success(String json) {
                 Log.e("aa", json);

@@ -29,7 +29,7 @@ public class Web_OnPoastOpinionSubmit {
         httpUtil.setParameter("opinion",opinion);
         httpUtil.setParameter("content",content);
         httpUtil.setParameter("contact",phone);
-        httpUtil.postToken(context, "http://shop.example/api/opinion/submit", new HttpUtil.CallBack() {
+        httpUtil.postToken(context, "https://shop.example/api/opinion/submit", new HttpUtil.CallBack() {
             @Override
             public void success(String json) {
                 Log.e("aa",json);

@@ -28,7 +28,7 @@ public class Web_OnPoastOrderAddappr {
         httpUtil.setParameter("service_num", service_num);
         httpUtil.setParameter("shipping_num", shipping_num);
         httpUtil.setParameter("goodsApprLists", goodsApprLists);
-        httpUtil.postToken(context, "http://shop.example/api/order/addappr", new HttpUtil.CallBack() {
+        httpUtil.postToken(context, "https://shop.example/api/order/addappr", new HttpUtil.CallBack() {
             @Override
             public void success(String json) {
                 Log.e("aa", json);

@@ -21,7 +21,7 @@ public class Web_OnPoastOrderConfirm {
     public void onPoastOrderConfirm(String order_id) {
         HttpUtil httpUtil=new HttpUtil();
         httpUtil.setParameter("order_id",order_id);
-        httpUtil.postToken(context, "http://shop.example/api/order/confirm", new HttpUtil.CallBack() {
+        httpUtil.postToken(context, "https://shop.example/api/order/confirm", new HttpUtil.CallBack() {
             @Override
             public void success(String json) {
                 Log.e("aa",json);

@@ -22,7 +22,7 @@ public class Web_OnPoastOrderDelete {
     public void OnPoastOrderDelete(String order_id) {
         HttpUtil httpUtil=new HttpUtil();
         httpUtil.setParameter("order_id",order_id);
-        httpUtil.postToken(context, "http://shop.example/api/order/delete", new HttpUtil.CallBack() {
+        httpUtil.postToken(context, "https://shop.example/api/order/delete", new HttpUtil.CallBack() {
             @Override
             public void success(String json) {
                 Log.e("aa",json);

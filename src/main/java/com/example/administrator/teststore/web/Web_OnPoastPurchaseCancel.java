@@ -25,7 +25,7 @@ public class Web_OnPoastPurchaseCancel {
     public void onPoastPurchaseCancel(String id) {
         HttpUtil util = new HttpUtil();
         util.setParameter("id", id);
-        util.postToken(context,  "http://shop-api.example/api/purchase/cancel", new HttpUtil.CallBack() {
+        util.postToken(context,  "https://shop-api.example/api/purchase/cancel", new HttpUtil.CallBack() {
             @Override
             public void success(String result) {
                 Log.e("aa", result);

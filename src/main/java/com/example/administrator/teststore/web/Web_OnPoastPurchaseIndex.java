@@ -32,7 +32,7 @@ public class Web_OnPoastPurchaseIndex {
             util.setParameter("numType", "" + numType);
         }
         util.setParameter("page", "" + page);
-        util.postToken(context,  "http://shop-api.example/api/purchase/index", new HttpUtil.CallBack() {
+        util.postToken(context,  "https://shop-api.example/api/purchase/index", new HttpUtil.CallBack() {
             @Override
             public void success(String result) {
                 Log.e("aa", result);

@@ -27,7 +27,7 @@ public class Web_OnPoastPurchaseQuery {
     public void onPoastPurchaseQuery(String id) {
         HttpUtil util = new HttpUtil();
         util.setParameter("id", ""+id);
-        util.postToken(context,  "http://shop-api.example/api/purchase/query", new HttpUtil.CallBack() {
+        util.postToken(context,  "https://shop-api.example/api/purchase/query", new HttpUtil.CallBack() {
             @Override
             public void success(String result) {
                 Log.e("aa", result);

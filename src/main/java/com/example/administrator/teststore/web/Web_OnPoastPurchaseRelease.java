@@ -44,7 +44,7 @@ public class Web_OnPoastPurchaseRelease {
         }
         util.setParameter("id", bu_id);
         util.setParameter("datatype", datatype);
-        util.postToken(context,  "http://shop-api.example/api/purchase/release", new HttpUtil.CallBack() {
+        util.postToken(context,  "https://shop-api.example/api/purchase/release", new HttpUtil.CallBack() {
             @Override
             public void success(String result) {
                 Log.e("aa", result);

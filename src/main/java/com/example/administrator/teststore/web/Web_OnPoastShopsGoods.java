@@ -24,7 +24,7 @@ public class Web_OnPoastShopsGoods {
         util.setParameter("shop_id", shop_id);
         util.setParameter("type", type);
         util.setParameter("page", ""+page);
-        util.postToken(context,  "http://shop-api.example/api/shops/goods", new HttpUtil.CallBack() {
+        util.postToken(context,  "https://shop-api.example/api/shops/goods", new HttpUtil.CallBack() {
             @Override
             public void success(String result) {
                 Log.e("aa", result);

@@ -20,7 +20,7 @@ public class Web_OnPoastShopsInfo {
     public void OnPoastShopsInfo(String shop_id) {
         HttpUtil util = new HttpUtil();
         util.setParameter("shop_id", shop_id+"");
-        util.postToken(context,  "http://shop-api.example/api/shops/info", new HttpUtil.CallBack() {
+        util.postToken(context,  "https://shop-api.example/api/shops/info", new HttpUtil.CallBack() {
             @Override
             public void success(String result) {
                 Log.e("aa", result);

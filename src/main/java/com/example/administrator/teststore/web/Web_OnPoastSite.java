@@ -26,7 +26,7 @@ public class Web_OnPoastSite {
             util.setParameter("parent_code",  parent_code);
         }
 
-        util.postToken(context,  "http://shop-api.example/api/public/city", new HttpUtil.CallBack() {
+        util.postToken(context,  "https://shop-api.example/api/public/city", new HttpUtil.CallBack() {
             @Override
             public void success(String result) {
                 Log.e("aa", result);

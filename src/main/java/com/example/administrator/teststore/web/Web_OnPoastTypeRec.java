@@ -20,7 +20,7 @@ public class Web_OnPoastTypeRec {
 
     public void onPoastTypeRec() {
         HttpUtil util = new HttpUtil();
-        util.postToken(context,  "http://shop-api.example/api/type/rec", new HttpUtil.CallBack() {
+        util.postToken(context,  "https://shop-api.example/api/type/rec", new HttpUtil.CallBack() {
             @Override
             public void success(String result) {
                 Gson gson = new Gson();

@@ -19,7 +19,7 @@ public class Web_OnPoastUserAddDelete {
     public void onPoastUserAddDelete(String id) {
         HttpUtil util = new HttpUtil();
         util.setParameter("id", ""+id);
-        util.postToken(context,  "http://shop-api.example/api/user/adddelete", new HttpUtil.CallBack() {
+        util.postToken(context,  "https://shop-api.example/api/user/adddelete", new HttpUtil.CallBack() {
             @Override
             public void success(String result) {
                 Log.e("aa", result);

@@ -27,7 +27,7 @@ public class Web_OnPoastUserAddupdata {
         util.setParameter("region", districtCodes+"");
         util.setParameter("is_default", isdefault+"");
 
-        util.postToken(context, "http://store-api.example/api/user/addupdata", new HttpUtil.CallBack() {
+        util.postToken(context, "https://store-api.example/api/user/addupdata", new HttpUtil.CallBack() {
 
             @Override
             public void success(String result) {

@@ -29,7 +29,7 @@ public class Web_OnPoastUserIndex {
 
     public void OnPoastUserIndex(String token){
         HttpUtil util = new HttpUtil();
-        util.postToken(context,"http://store-api.example/api/user/index", new HttpUtil.CallBack() {
+        util.postToken(context,"https://store-api.example/api/user/index", new HttpUtil.CallBack() {
 
             @Override
             public void success(String result) {

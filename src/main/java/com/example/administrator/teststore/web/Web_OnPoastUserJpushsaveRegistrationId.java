@@ -24,7 +24,7 @@ public class Web_OnPoastUserJpushsaveRegistrationId {
     public void onPoastFollowLists(String registration_id){
         HttpUtil util = new HttpUtil();
         util.setParameter("registration_id", registration_id+"");
-        util.postToken(context, "http://account-api.example/public/api/user/Jpush/saveRegistrationId", new HttpUtil.CallBack() {
+        util.postToken(context, "https://account-api.example/public/api/user/Jpush/saveRegistrationId", new HttpUtil.CallBack() {
 
             @Override
             public void success(String result) {

@@ -35,7 +35,7 @@ public class Web_OnPoastUserThirdloginbindMobile {
         util.setParameter("avatar", avatar + "");
         util.setParameter("device_type", "android");
         util.setParameter("login_type", "1");
-        util.post("http://account-api.example/public/api/user/Thirdlogin/bindMobile", new HttpUtil.CallBack() {
+        util.post("https://account-api.example/public/api/user/Thirdlogin/bindMobile", new HttpUtil.CallBack() {
 
             @Override
             public void success(String result) {

@@ -14,7 +14,7 @@ public class Web_OnPoastUserVerificationSend {
     public void onPoastUserVerificationSend(String username){
         HttpUtil util = new HttpUtil();
         util.setParameter("username", username);
-        util.postToken(context, "http://account-api.example/public/api/user/verification_code/send", new HttpUtil.CallBack() {
+        util.postToken(context, "https://account-api.example/public/api/user/verification_code/send", new HttpUtil.CallBack() {
 
             @Override
             public void success(String result) {

@@ -32,7 +32,7 @@ public class Web_OnPoastadMissionIndex {
         util.setParameter("city", cityCodes+"");
         util.setParameter("region", districtCodes+"");
         util.setParameter("business_licence", business_licence);
-        util.postToken(context, "http://store-api.example/api/admission/index", new HttpUtil.CallBack() {
+        util.postToken(context, "https://store-api.example/api/admission/index", new HttpUtil.CallBack() {
 
             @Override
             public void success(String result) {

@@ -33,7 +33,7 @@ public class Web_OnPoastkuaidilists {
         if (!CheckEmptyUtils.isEmpty(name)){
             util.setParameter("name", name + "");
         }
-        util.postToken(context,"http://store-api.example/api/business/kuaidilists", new HttpUtil.CallBack() {
+        util.postToken(context,"https://store-api.example/api/business/kuaidilists", new HttpUtil.CallBack() {
 
             @Override
             public void success(String result) {

@@ -25,7 +25,7 @@ public class Web_OnPoastmeMberGetInfo {
 
     public void onPoastmeMberGetInfo(){
         HttpUtil util = new HttpUtil();
-        util.postToken(context, "http://store-api.example/api/user/index", new HttpUtil.CallBack() {
+        util.postToken(context, "https://store-api.example/api/user/index", new HttpUtil.CallBack() {
 
             @Override
             public void success(String result) {

@@ -25,7 +25,7 @@ public class Web_OnPoastpsmsAlipayPay {
         HttpUtil util = new HttpUtil();
         util.setParameter("order_code", trade_sn + "");
         util.setParameter("order_total_money", allPrice + "");
-        util.postToken(context, "http://store-api.example/api/psms/Alipay/pay", new HttpUtil.CallBack() {
+        util.postToken(context, "https://store-api.example/api/psms/Alipay/pay", new HttpUtil.CallBack() {
             @Override
             public void success(String result) {
                 Log.e("支付宝", result);

@@ -35,7 +35,7 @@ public class Web_OnPoastuserThirdloginThirdLogin {
         httpUtil.setParameter("open_id", open_id + "");
         httpUtil.setParameter("device_type", "android");
         httpUtil.setParameter("login_type", login_type);
-        httpUtil.post("http://account.shop.example/public/api/user/Thirdlogin/thirdLogin", new HttpUtil.CallBack() {
+        httpUtil.post("https://account.shop.example/public/api/user/Thirdlogin/thirdLogin", new HttpUtil.CallBack() {
             @Override
             public void success(String inputstr) {
                 Toast.makeText(context, inputstr + "", Toast.LENGTH_SHORT).show();

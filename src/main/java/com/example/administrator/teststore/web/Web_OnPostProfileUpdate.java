@@ -30,7 +30,7 @@ public class Web_OnPostProfileUpdate {
         httpUtil.setParameter("account", account);
         httpUtil.setParameter("password", password);
 
-        httpUtil.postToken(context, "http://192.168.123.61/dsc/public/api/user/login", new HttpUtil.CallBack() {
+        httpUtil.postToken(context, "https://192.168.123.61/dsc/public/api/user/login", new HttpUtil.CallBack() {
             @Override
             public void success(String inputstr) {
 

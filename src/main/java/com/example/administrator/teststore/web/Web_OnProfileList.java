@@ -30,7 +30,7 @@ public class Web_OnProfileList {
         HttpUtil httpUtil = new HttpUtil();
         httpUtil.setParameter("page", page + "");
 
-        httpUtil.postToken(context, "http://api.shop.example/api/user/addlists", new HttpUtil.CallBack() {
+        httpUtil.postToken(context, "https://api.shop.example/api/user/addlists", new HttpUtil.CallBack() {
 
             @Override
             public void success(String inputstr) {

@@ -26,7 +26,7 @@ public class Web_OnProfileRessList  {
 
         HttpUtil httpUtil = new HttpUtil();
         httpUtil.setParameter("id", address_id + "");
-        httpUtil.postToken(context, "http://api.shop.example/api/user/adddefault", new HttpUtil.CallBack() {
+        httpUtil.postToken(context, "https://api.shop.example/api/user/adddefault", new HttpUtil.CallBack() {
             @Override
             public void success(String inputstr) {
 
