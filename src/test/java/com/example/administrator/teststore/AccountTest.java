@@ -256,6 +256,14 @@ public class AccountTest extends ServerTestBase {
         item.performClick();
         assertEquals("104", shadowOf(a).getNextStartedActivity().getStringExtra("goodsid"));
 
+        // Gone from the server meanwhile: the delete is refused and the row stays.
+        ServerState.Collect kept = server.state().collects.stream().filter(c -> c.user_id == 1).findFirst().get();
+        locked(() -> server.state().collects.remove(kept));
+        item.findViewById(R.id.button_collect_detele).performClick();
+        confirmDialog();
+        waitForToast("请检查网络");
+        assertEquals(1, rows(a, list));
+        locked(() -> server.state().collects.add(kept));
         item.findViewById(R.id.button_collect_detele).performClick();
         confirmDialog();
         waitForToast("删除成功");

@@ -21,6 +21,7 @@ import java.util.Locale;
 import teststore.server.ServerState;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -197,6 +198,13 @@ public class OrdersTest extends ServerTestBase {
         assertEquals("订单已关闭", ((TextView) row.findViewById(R.id.order_status)).getText().toString());
         assertEquals(String.format(Locale.ROOT, "合计：￥%.2f", o.money + 8),
                 ((TextView) row.findViewById(R.id.ordesa_goods_price)).getText().toString());
+        // Reopened on the server meanwhile: it refuses, and the order stays.
+        locked(() -> o.is_close = 0);
+        row.findViewById(R.id.ordesa_caecel_on).performClick();
+        confirm();
+        waitForToast("请求失败");
+        locked(() -> assertFalse(o.deleted_by_user));
+        locked(() -> o.is_close = 1);
         row.findViewById(R.id.ordesa_caecel_on).performClick();
         confirm();
         waitForToast("操作成功");
@@ -208,7 +216,15 @@ public class OrdersTest extends ServerTestBase {
     public void confirmReceipt() {
         ServerState.Order o = order("waiting", 0);
         FragmentActivity a = orders(3);
-        rows(a, 3, 1).getChildAt(0).findViewById(R.id.ordesa_receipt).performClick();
+        View row = rows(a, 3, 1).getChildAt(0);
+        // Closed on the server meanwhile: it refuses, and the order stays unreceived.
+        locked(() -> o.is_close = 1);
+        row.findViewById(R.id.ordesa_receipt).performClick();
+        confirm();
+        waitForToast("请求失败");
+        locked(() -> assertEquals("waiting", o.status));
+        locked(() -> o.is_close = 0);
+        row.findViewById(R.id.ordesa_receipt).performClick();
         confirm();
         waitForToast("操作成功");
         rows(a, 3, 0);

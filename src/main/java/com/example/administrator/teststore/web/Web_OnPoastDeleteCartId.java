@@ -6,9 +6,14 @@ import android.util.Log;
 import com.example.administrator.teststore.uit.HttpUtil;
 import com.example.administrator.teststore.web.initer.Interface_OnPoastDeleteCartId;
 
+import org.json.JSONException;
+import org.json.JSONObject;
+
 public class Web_OnPoastDeleteCartId {
     private Context context;
     private Interface_OnPoastDeleteCartId interface_onPoastDeleteCartId;
+    private int code;
+    private String msg;
 
     public Web_OnPoastDeleteCartId(Context context, Interface_OnPoastDeleteCartId interface_onPoastDeleteCartId) {
         this.context = context;
@@ -22,7 +27,19 @@ public class Web_OnPoastDeleteCartId {
             @Override
             public void success(String json) {
                 Log.e("aa", json);
-                interface_onPoastDeleteCartId.OnPoastDeleteCartIdSuccess();
+                try {
+                    JSONObject jsonObject = new JSONObject(json);
+                    code = jsonObject.getInt("code");
+                    msg = jsonObject.getString("msg");
+                } catch (JSONException e) {
+                    e.printStackTrace();
+                    code = 0;
+                }
+                if (code == 1) {
+                    interface_onPoastDeleteCartId.OnPoastDeleteCartIdSuccess();
+                } else {
+                    interface_onPoastDeleteCartId.OnPoastDeleteCartIdFailde(msg);
+                }
             }
 
             @Override

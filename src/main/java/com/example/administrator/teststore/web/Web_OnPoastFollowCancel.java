@@ -6,9 +6,14 @@ import android.util.Log;
 import com.example.administrator.teststore.uit.HttpUtil;
 import com.example.administrator.teststore.web.initer.Interface_OnPoastUserAddDelete;
 
+import org.json.JSONException;
+import org.json.JSONObject;
+
 public class Web_OnPoastFollowCancel {
    private Context context;
     private Interface_OnPoastUserAddDelete interface_onPoastUserAddDelete;
+    private int code;
+    private String msg;
     public Web_OnPoastFollowCancel(Context context, Interface_OnPoastUserAddDelete interface_onPoastUserAddDelete){
         this.context=context;
         this.interface_onPoastUserAddDelete=interface_onPoastUserAddDelete;
@@ -20,7 +25,19 @@ public class Web_OnPoastFollowCancel {
             @Override
             public void success(String str) {
                 Log.e("aa",str);
-                interface_onPoastUserAddDelete.OnPoastUserAddDeleteSuccess();
+                try {
+                    JSONObject jsonObject = new JSONObject(str);
+                    code = jsonObject.getInt("code");
+                    msg = jsonObject.getString("msg");
+                } catch (JSONException e) {
+                    e.printStackTrace();
+                    code = 0;
+                }
+                if (code == 1) {
+                    interface_onPoastUserAddDelete.OnPoastUserAddDeleteSuccess();
+                } else {
+                    interface_onPoastUserAddDelete.OnPoastUserAddDeleteFailde(msg);
+                }
             }
 
             @Override

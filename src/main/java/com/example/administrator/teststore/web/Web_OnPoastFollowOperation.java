@@ -6,9 +6,14 @@ import android.util.Log;
 import com.example.administrator.teststore.uit.HttpUtil;
 import com.example.administrator.teststore.web.initer.Interface_OnPoastFollowOperation;
 
+import org.json.JSONException;
+import org.json.JSONObject;
+
 public class Web_OnPoastFollowOperation {
     private Context context;
     private Interface_OnPoastFollowOperation interface_onPoastFollowOperation;
+    private int code;
+    private String msg;
     public Web_OnPoastFollowOperation(Context context, Interface_OnPoastFollowOperation interface_onPoastFollowOperation){
         this.context=context;
         this.interface_onPoastFollowOperation=interface_onPoastFollowOperation;
@@ -20,7 +25,19 @@ public class Web_OnPoastFollowOperation {
             @Override
             public void success(String str) {
                 Log.e("aa",str);
-                interface_onPoastFollowOperation.onPoastFollowOperationSuccess();
+                try {
+                    JSONObject jsonObject = new JSONObject(str);
+                    code = jsonObject.getInt("code");
+                    msg = jsonObject.getString("msg");
+                } catch (JSONException e) {
+                    e.printStackTrace();
+                    code = 0;
+                }
+                if (code == 1) {
+                    interface_onPoastFollowOperation.onPoastFollowOperationSuccess();
+                } else {
+                    interface_onPoastFollowOperation.onPoastFollowOperationFailde(msg);
+                }
             }
 
             @Override

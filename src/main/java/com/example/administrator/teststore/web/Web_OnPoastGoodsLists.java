@@ -30,10 +30,10 @@ public class Web_OnPoastGoodsLists {
                 Gson gson = new Gson();
                 Adlists goods = gson.fromJson(str, Adlists.class);
                 Adlists.DataBean data1 = goods.getData();
-                List<Adlists.DataBean.BannerBean> banner = data1.getBanner();
-                List<Adlists.DataBean.AdBean> adBeen = data1.getAd();
-                List<Adlists.DataBean.HotBean> hotBeen = data1.getHot();
-                List<Adlists.DataBean.RecBean> recBeen = data1.getRec();
+                List<Adlists.DataBean.BannerBean> banner = data1 == null ? null : data1.getBanner();
+                List<Adlists.DataBean.AdBean> adBeen = data1 == null ? null : data1.getAd();
+                List<Adlists.DataBean.HotBean> hotBeen = data1 == null ? null : data1.getHot();
+                List<Adlists.DataBean.RecBean> recBeen = data1 == null ? null : data1.getRec();
 
                 if (goods.getCode() == 1) {
                     interface_onPoastGoodsLists.onOnPoastGoodsNewBeanListsSuccess(banner);

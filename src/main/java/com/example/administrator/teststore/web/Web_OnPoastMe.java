@@ -7,12 +7,17 @@ import com.example.administrator.teststore.uit.CheckEmptyUtils;
 import com.example.administrator.teststore.uit.HttpUtil;
 import com.example.administrator.teststore.web.initer.Interface_OnPoastMe;
 
+import org.json.JSONException;
+import org.json.JSONObject;
+
 /**
  *  ----个人信息----
  */
 
 public class Web_OnPoastMe {
     private Interface_OnPoastMe interface_onPoastMe;
+    private int code;
+    private String msg;
     private Context context;
 
     public Web_OnPoastMe(Context context, Interface_OnPoastMe interface_onPoastMe) {
@@ -38,7 +43,19 @@ public class Web_OnPoastMe {
             @Override
             public void success(String json) {
                 Log.e("aa", json);
-                interface_onPoastMe.onPoastMeSuccess();
+                try {
+                    JSONObject jsonObject = new JSONObject(json);
+                    code = jsonObject.getInt("code");
+                    msg = jsonObject.getString("msg");
+                } catch (JSONException e) {
+                    e.printStackTrace();
+                    code = 0;
+                }
+                if (code == 1) {
+                    interface_onPoastMe.onPoastMeSuccess();
+                } else {
+                    interface_onPoastMe.onPoastMeFailde(msg);
+                }
             }
 
             @Override

@@ -6,12 +6,17 @@ import android.util.Log;
 import com.example.administrator.teststore.uit.HttpUtil;
 import com.example.administrator.teststore.web.initer.Interface_OnPoastOrderCancel;
 
+import org.json.JSONException;
+import org.json.JSONObject;
+
 /**
  *  ----取消订单----
  */
 
 public class Web_OnPoastOrderCancel {
     private Interface_OnPoastOrderCancel interface_onPoastOrderCancel;
+    private int code;
+    private String msg;
     private Context context;
 
     public Web_OnPoastOrderCancel(Context context, Interface_OnPoastOrderCancel interface_onPoastOrderCancel) {
@@ -27,7 +32,19 @@ public class Web_OnPoastOrderCancel {
             @Override
             public void success(String json) {
                 Log.e("aa",json);
-                interface_onPoastOrderCancel.onPoastOrderCancelSuccess();
+                try {
+                    JSONObject jsonObject = new JSONObject(json);
+                    code = jsonObject.getInt("code");
+                    msg = jsonObject.getString("msg");
+                } catch (JSONException e) {
+                    e.printStackTrace();
+                    code = 0;
+                }
+                if (code == 1) {
+                    interface_onPoastOrderCancel.onPoastOrderCancelSuccess();
+                } else {
+                    interface_onPoastOrderCancel.onPoastOrderCancelFailde(msg);
+                }
             }
 
             @Override

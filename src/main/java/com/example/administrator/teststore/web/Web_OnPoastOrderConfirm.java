@@ -6,11 +6,16 @@ import android.util.Log;
 import com.example.administrator.teststore.uit.HttpUtil;
 import com.example.administrator.teststore.web.initer.Interface_OnPoastOrderDelete;
 
+import org.json.JSONException;
+import org.json.JSONObject;
+
 /**
  * Function:订单收货
  */
 public class Web_OnPoastOrderConfirm {
     private Interface_OnPoastOrderDelete interface_onPoastOrderDelete;
+    private int code;
+    private String msg;
     private Context context;
 
     public Web_OnPoastOrderConfirm(Context context, Interface_OnPoastOrderDelete interface_onPoastOrderDelete) {
@@ -25,7 +30,19 @@ public class Web_OnPoastOrderConfirm {
             @Override
             public void success(String json) {
                 Log.e("aa",json);
-                interface_onPoastOrderDelete.OnPoastOrderDeleteSuccess();
+                try {
+                    JSONObject jsonObject = new JSONObject(json);
+                    code = jsonObject.getInt("code");
+                    msg = jsonObject.getString("msg");
+                } catch (JSONException e) {
+                    e.printStackTrace();
+                    code = 0;
+                }
+                if (code == 1) {
+                    interface_onPoastOrderDelete.OnPoastOrderDeleteSuccess();
+                } else {
+                    interface_onPoastOrderDelete.OnPoastOrderDeleteFailde(msg);
+                }
             }
 
             @Override

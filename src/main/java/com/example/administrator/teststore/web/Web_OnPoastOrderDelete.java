@@ -6,12 +6,17 @@ import android.util.Log;
 import com.example.administrator.teststore.uit.HttpUtil;
 import com.example.administrator.teststore.web.initer.Interface_OnPoastOrderDelete;
 
+import org.json.JSONException;
+import org.json.JSONObject;
+
 /**
  *  ----订单删除----
  */
 
 public class Web_OnPoastOrderDelete {
     private Interface_OnPoastOrderDelete interface_onPoastOrderDelete;
+    private int code;
+    private String msg;
     private Context context;
 
     public Web_OnPoastOrderDelete(Context context, Interface_OnPoastOrderDelete interface_onPoastOrderDelete) {
@@ -26,7 +31,19 @@ public class Web_OnPoastOrderDelete {
             @Override
             public void success(String json) {
                 Log.e("aa",json);
-                interface_onPoastOrderDelete.OnPoastOrderDeleteSuccess();
+                try {
+                    JSONObject jsonObject = new JSONObject(json);
+                    code = jsonObject.getInt("code");
+                    msg = jsonObject.getString("msg");
+                } catch (JSONException e) {
+                    e.printStackTrace();
+                    code = 0;
+                }
+                if (code == 1) {
+                    interface_onPoastOrderDelete.OnPoastOrderDeleteSuccess();
+                } else {
+                    interface_onPoastOrderDelete.OnPoastOrderDeleteFailde(msg);
+                }
             }
 
             @Override
