@@ -2,6 +2,7 @@ package com.example.administrator.teststore;
 
 import android.os.Bundle;
 import android.support.v4.app.FragmentActivity;
+import android.widget.Toast;
 
 /**
  * 界面基类：onCreate 中依次调用 initVariable、initViews、initListener、initData
@@ -21,6 +22,18 @@ public abstract class Activity_Base extends FragmentActivity {
      * 需要时由子类重写
      */
     protected void initVariable() {
+    }
+
+    /**
+     * 图片上传失败时提示，上传线程也可调用
+     */
+    protected void showUploadFailed() {
+        runOnUiThread(new Runnable() {
+            @Override
+            public void run() {
+                Toast.makeText(Activity_Base.this, "图片上传失败", Toast.LENGTH_SHORT).show();
+            }
+        });
     }
 
     protected abstract void initViews(Bundle savedInstanceState);

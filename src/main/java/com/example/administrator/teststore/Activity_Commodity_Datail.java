@@ -101,7 +101,10 @@ public class Activity_Commodity_Datail extends Activity_Base  implements Interfa
         binding.buttonShopMobile.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Needs shop, which is set only by OnPoastGoodsShopBeanSuccess.
+                // Does nothing until OnPoastGoodsShopBeanSuccess has set shop.
+                if (shop == null) {
+                    return;
+                }
                 String mobile=shop.getMobile();
                 String str_cel="";
                 final String phoneNum=str_cel+mobile;
@@ -151,7 +154,10 @@ public class Activity_Commodity_Datail extends Activity_Base  implements Interfa
                 // false marks the dialog as opened from this button; buttonCommCar passes true
                 // with the same arguments otherwise.
                 isAnord=false;
-                // Needs commo, which is set only by OnPoastGoodsInfoSuccess.
+                // Does nothing until OnPoastGoodsInfoSuccess has set commo.
+                if (commo == null) {
+                    return;
+                }
                 String name =commo.getGoods_name();
                 String pice = commo.getPrice();
                 String number=commo.getStock();
@@ -170,6 +176,9 @@ public class Activity_Commodity_Datail extends Activity_Base  implements Interfa
         binding.linearShopDatail.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (commo == null) {
+                    return;
+                }
                 Intent intent = new Intent(context, Activity_Shop_Datail.class);
                 String shopid=""+commo.getShop_id();
                 intent.putExtra("shopid",shopid);
@@ -211,6 +220,9 @@ public class Activity_Commodity_Datail extends Activity_Base  implements Interfa
         binding.buttShopData.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (commo == null) {
+                    return;
+                }
                 Intent intent = new Intent(context, Activity_Shop_Datail.class);
                 String shopid=""+commo.getShop_id();
                 intent.putExtra("shopid",shopid);
@@ -223,6 +235,9 @@ public class Activity_Commodity_Datail extends Activity_Base  implements Interfa
             @Override
             public void onClick(View v) {
                 isAnord=true;
+                if (commo == null) {
+                    return;
+                }
                 String name =commo.getGoods_name();
                 String pice = commo.getPrice();
                 String number=commo.getStock();

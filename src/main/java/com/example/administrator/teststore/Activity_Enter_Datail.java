@@ -81,7 +81,17 @@ public class Activity_Enter_Datail extends Activity_Base implements Interface_On
     private static final int WRITE_EXTERNAL_STORAGE_REQUEST_CODE = 104;
 
     @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        // The camera may outlast this activity; the photo's file is kept for REQUEST_CAPTURE.
+        outState.putSerializable("tempFile", tempFile);
+    }
+
+    @Override
     protected void initViews(Bundle savedInstanceState) {
+        if (savedInstanceState != null) {
+            tempFile = (File) savedInstanceState.getSerializable("tempFile");
+        }
         binding = DataBindingUtil.setContentView(this, R.layout.activity_enter_dateile);
         presenter = new Presenter_Main(this);
         instance = this;
@@ -360,20 +370,21 @@ public class Activity_Enter_Datail extends Activity_Base implements Interface_On
             String data = UploadUtil.post(requestURL, textParams, fileparams);
             try {
                 JSONObject jsonObject = new JSONObject(data.toString());
-                // If the response has no "data" field, a JSONException is thrown and jpg keeps its
-                // previous value.
+                // If the response has no "data" field, a JSONException is thrown, jpg stays null
+                // and the user is told.
                 String address = jsonObject.getString("data");// 服务器返回的图片地址
                 if (Thread.currentThread() == thread) {
                     jpg = address;
                 }
             } catch (JSONException e) {
                 e.printStackTrace();
+                showUploadFailed();
             }
 
         } catch (IOException e) {
-            // On a network failure jpg is also left unchanged, and no message is shown.
+            // On a network failure jpg also stays null, and the user is told.
             e.printStackTrace();
-
+            showUploadFailed();
         }
     }
 

@@ -53,11 +53,11 @@ public class Activity_Fabu_Data extends Activity_Base implements Interface_OnPoa
     //店铺ID
     private String shopId;
     /**
-     * Written by the upload thread and read on the main thread when the button is pressed. It
-     * stays null until an upload response has been parsed, and a failed upload leaves the previous
-     * value in place.
+     * Written by the latest upload thread and read on the main thread when the button is pressed.
+     * It is null until the latest upload's response has been parsed, so a failed upload sends no
+     * photo.
      */
-    private String jpg;
+    private volatile String jpg;
 
 
     private int type;
@@ -76,9 +76,16 @@ public class Activity_Fabu_Data extends Activity_Base implements Interface_OnPoa
     private static final int WRITE_EXTERNAL_STORAGE_REQUEST_CODE = 104;
     private CustomerControl_ProgressBar progress;
 
-    private Thread thread;
+    private volatile Thread thread;
     private Web_OnPoastFindRelease web_onPoastFindRelease;
 
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        // The camera may outlast this activity; the photo's file is kept for REQUEST_CAPTURE.
+        outState.putSerializable("tempFile", tempFile);
+    }
 
     @Override
     protected void initViews(Bundle savedInstanceState) {
@@ -87,6 +94,9 @@ public class Activity_Fabu_Data extends Activity_Base implements Interface_OnPoa
         binding.setPresenter(presenter);
         context = this;
         shopId = getIntent().getStringExtra("shopId");
+        if (savedInstanceState != null) {
+            tempFile = (File) savedInstanceState.getSerializable("tempFile");
+        }
 
         web_onPoastFindRelease = new Web_OnPoastFindRelease(context,this);
 
@@ -125,6 +135,7 @@ public class Activity_Fabu_Data extends Activity_Base implements Interface_OnPoa
                     Picasso.with(this).load(uri).placeholder(R.drawable.touxiang).error(R.drawable.a).into(binding.imageFabu);
                     // The upload blocks on network I/O, which Android does not allow on the main
                     // thread, so it runs on its own thread.
+                    jpg = null;
                     thread = new Thread(new Thread_send(cropImagePath));
                     thread.start();
                 }
@@ -153,7 +164,7 @@ public class Activity_Fabu_Data extends Activity_Base implements Interface_OnPoa
     /**
      * Runs off the main thread and blocks until the server answers. It posts a multipart request
      * with "type" = "4" and the file under "file". On success it stores the response's "data"
-     * string in jpg. IO and JSON errors are only printed.
+     * string in jpg. On IO and JSON errors the user is told.
      */
     public void submitePic(String imagePath) {
         File file = new File(imagePath);
@@ -167,12 +178,17 @@ public class Activity_Fabu_Data extends Activity_Base implements Interface_OnPoa
             data = UploadUtil.post(url, params, files);
             try {
                 JSONObject jsonObject = new JSONObject(data.toString());
-                jpg = jsonObject.getString("data");
+                String address = jsonObject.getString("data");
+                if (Thread.currentThread() == thread) {
+                    jpg = address;
+                }
             } catch (JSONException e) {
                 e.printStackTrace();
+                showUploadFailed();
             }
         } catch (IOException e) {
             e.printStackTrace();
+            showUploadFailed();
         }
     }
 
@@ -277,10 +293,12 @@ public class Activity_Fabu_Data extends Activity_Base implements Interface_OnPoa
             @Override
             public void onClick(View v) {
                 String comment=binding.editShopName.getText().toString();
-                // Only the text is required. The photo is optional, and jpg is sent as it stands,
-                // null included.
+                // Only the text is required. The photo is optional, and jpg is sent once the latest
+                // upload has ended, null included.
                 if (CheckEmptyUtils.isEmpty(comment)) {
                     Toast.makeText(Activity_Fabu_Data.this,R.string.data_null,Toast.LENGTH_SHORT).show();
+                } else if (thread != null && thread.isAlive()) {
+                    Toast.makeText(Activity_Fabu_Data.this, R.string.wait, Toast.LENGTH_SHORT).show();
                 }  else {
                     showProgressbar();
                     web_onPoastFindRelease.onPoastFindRelease(shopId,comment,jpg);

@@ -73,7 +73,17 @@ public class Activity_Harvest_Data extends Activity_Base implements Interface_On
     private String token;
 
     @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        // The camera may outlast this activity; the photo's file is kept for REQUEST_CAPTURE.
+        outState.putSerializable("tempFile", tempFile);
+    }
+
+    @Override
     protected void initViews(Bundle savedInstanceState) {
+        if (savedInstanceState != null) {
+            tempFile = (File) savedInstanceState.getSerializable("tempFile");
+        }
         binding = DataBindingUtil.setContentView(this, R.layout.activity_harvest_datail);
         context = this;
         order_id = getIntent().getStringExtra("order_id");
@@ -332,15 +342,6 @@ public class Activity_Harvest_Data extends Activity_Base implements Interface_On
             e.printStackTrace();
             showUploadFailed();
         }
-    }
-
-    private void showUploadFailed() {
-        runOnUiThread(new Runnable() {
-            @Override
-            public void run() {
-                Toast.makeText(context, "图片上传失败", Toast.LENGTH_SHORT).show();
-            }
-        });
     }
 
     @Override

@@ -97,7 +97,17 @@ public class Activity_Harvest_Datail extends Activity_Base implements Interface_
     public View view11, view22, view33;
 
     @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        // The camera may outlast this activity; the photo's file is kept for REQUEST_CAPTURE.
+        outState.putSerializable("tempFile", tempFile);
+    }
+
+    @Override
     protected void initViews(Bundle savedInstanceState) {
+        if (savedInstanceState != null) {
+            tempFile = (File) savedInstanceState.getSerializable("tempFile");
+        }
         binding = DataBindingUtil.setContentView(this, R.layout.activity_harvest_datail);
         presenter = new Presenter_Main(this);
         context = Activity_Harvest_Datail.this;
@@ -248,11 +258,12 @@ public class Activity_Harvest_Datail extends Activity_Base implements Interface_
             @Override
             public void setOnItemDeleteLisenter(View v, View v2, View v3, int position) {
                 // Remembers the tapped row's three image views and its position. The photo chooser
-                // opens only when imgList holds exactly the count this slot expects.
+                // opens only when the row's images, in imgList, fill the slots before this one.
                 view11 = v;
                 view22 = v2;
                 view33 = v3;
                 curPosition = position;
+                imgList = adapter_harvest_datail.getData(position);
                 if (imgList.size() == 0) {
 
                     showChoosedPhoto();
@@ -268,7 +279,8 @@ public class Activity_Harvest_Datail extends Activity_Base implements Interface_
                 view22 = v2;
                 view33 = v3;
                 curPosition = position;
-                if (imgList.size() == 2) {
+                imgList = adapter_harvest_datail.getData(position);
+                if (imgList.size() == 1) {
                     showChoosedPhoto();
                 }
 
@@ -282,7 +294,8 @@ public class Activity_Harvest_Datail extends Activity_Base implements Interface_
                 view22 = v2;
                 view33 = v3;
                 curPosition = position;
-                if (imgList.size() == 3) {
+                imgList = adapter_harvest_datail.getData(position);
+                if (imgList.size() == 2) {
                     showChoosedPhoto();
                 }
             }

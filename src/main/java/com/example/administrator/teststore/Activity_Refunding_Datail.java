@@ -56,7 +56,7 @@ public class Activity_Refunding_Datail extends Activity_Base implements Interfac
     private List<String> data = new ArrayList<>();
     private List<String> bate = new ArrayList<>();
     private File tempFile;
-    private Thread thread;
+    private volatile Thread thread;
     /**
      * These codes must stay distinct. 100 to 102 route activity results, and 103 to 104 tag the
      * permission requests.
@@ -66,13 +66,23 @@ public class Activity_Refunding_Datail extends Activity_Base implements Interfac
     private static final int REQUEST_CROP_PHOTO = 102;
     private static final int READ_EXTERNAL_STORAGE_REQUEST_CODE = 103;
     private static final int WRITE_EXTERNAL_STORAGE_REQUEST_CODE = 104;
-    private String refund_voucher = "";
+    private volatile String refund_voucher = "";
     private List<OrderInfo.DataBean.GoodsBean> goods;
     private String type;
     private String refund_reason;
 
     @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        // The camera may outlast this activity; the photo's file is kept for REQUEST_CAPTURE.
+        outState.putSerializable("tempFile", tempFile);
+    }
+
+    @Override
     protected void initViews(Bundle savedInstanceState) {
+        if (savedInstanceState != null) {
+            tempFile = (File) savedInstanceState.getSerializable("tempFile");
+        }
         binding = DataBindingUtil.setContentView(this, R.layout.activity_refunding_datail);
         presenter = new Presenter_Main(this);
         binding.setPresenter(presenter);
@@ -156,6 +166,11 @@ public class Activity_Refunding_Datail extends Activity_Base implements Interfac
         binding.buttonEnterNext.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                // The voucher is sent once the latest upload has ended.
+                if (thread != null && thread.isAlive()) {
+                    Toast.makeText(context, R.string.wait, Toast.LENGTH_SHORT).show();
+                    return;
+                }
                 showProgressbar();
                 String refund_comment = binding.textCommSupShop.getText().toString();
                 // One refund request is sent per goods entry, all with the same status, reason,
@@ -207,8 +222,9 @@ public class Activity_Refunding_Datail extends Activity_Base implements Interfac
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
-        // Results that come back with no Intent are ignored for every request code.
-        if (data != null) {
+        // Results that come back with no Intent are ignored, except the camera's, which writes to
+        // tempFile through EXTRA_OUTPUT and may return none.
+        if (data != null || (requestCode == REQUEST_CAPTURE && tempFile != null)) {
             switch (requestCode) {
                 case REQUEST_CAPTURE:
                     if (resultCode == RESULT_OK) {
@@ -231,7 +247,9 @@ public class Activity_Refunding_Datail extends Activity_Base implements Interfac
                             // The upload runs on a new thread because UploadUtil.postTokens
                             // returns the server reply synchronously. Android rejects network I/O
                             // on the main thread.
-                            new Thread(new Thread_send(cropImagePath)).start();
+                            refund_voucher = "";
+                            thread = new Thread(new Thread_send(cropImagePath));
+                            thread.start();
                         }
                     }
                     break;
@@ -340,16 +358,22 @@ public class Activity_Refunding_Datail extends Activity_Base implements Interfac
             try {
                 JSONObject jsonObject = new JSONObject(data.toString());
                 // The uploaded image's value is read from the "data" key of the JSON reply and
-                // only logged. A reply without that key lands in the JSONException branch.
+                // sent as the refund's voucher. A reply without that key lands in the JSONException
+                // branch.
                 String jpg = jsonObject.getString("data");
 
                 Log.e("aa", jpg);
+                if (Thread.currentThread() == thread) {
+                    refund_voucher = jpg;
+                }
             } catch (JSONException e) {
                 e.printStackTrace();
+                showUploadFailed();
             }
 
         } catch (IOException e) {
             e.printStackTrace();
+            showUploadFailed();
         }
     }
 

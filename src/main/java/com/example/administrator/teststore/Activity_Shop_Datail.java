@@ -104,6 +104,10 @@ public class Activity_Shop_Datail extends Activity_Base implements
         binding.imageShopGuanzhu.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                // Does nothing until the shop info has arrived.
+                if (shopbate == null) {
+                    return;
+                }
                 String mobile = shopbate.getMobile();
                 final String phoneNum = mobile + "";
                 final CustomDialog customDialog = new CustomDialog(context, R.style.CustomDialog);
@@ -166,12 +170,6 @@ public class Activity_Shop_Datail extends Activity_Base implements
                 Intent intent = new Intent(Activity_Shop_Datail.this, Activity_ShopComm_List.class);
                 intent.putExtra("shopid", shopid);
                 startActivity(intent);
-            }
-        });
-        binding.imageShopGuanzhu.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-
             }
         });
         binding.linearShopAll.setOnClickListener(new View.OnClickListener() {

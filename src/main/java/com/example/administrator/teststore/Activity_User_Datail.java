@@ -94,7 +94,17 @@ public class Activity_User_Datail extends Activity_Base implements Interface_OnL
     private final int CODE_FRESH_DETAILE = 4001;
 
     @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        // The camera may outlast this activity; the photo's file is kept for REQUEST_CAPTURE.
+        outState.putSerializable("tempFile", tempFile);
+    }
+
+    @Override
     protected void initViews(Bundle savedInstanceState) {
+        if (savedInstanceState != null) {
+            tempFile = (File) savedInstanceState.getSerializable("tempFile");
+        }
         binding = DataBindingUtil.setContentView(this, R.layout.activity_user_datail);
 
         presenter = new Presenter_Main(this);

@@ -58,6 +58,13 @@ public class AdmissionPurchaseTest extends ServerTestBase {
         pick(sites, "南山区");
         assertEquals("南山区", text(a.getWindow().getDecorView(), R.id.text_enter_district));
 
+        // A licence whose upload fails: the user is told.
+        Field upload = Activity_Enter_Datail.class.getDeclaredField("thread");
+        upload.setAccessible(true);
+        a.onActivityResult(102, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(new File("/nonexistent/licence.png"))));
+        ((Thread) upload.get(a)).join(10000);
+        waitForToast("图片上传失败");
+
         // The licence: from the album, through the crop screen, uploaded in the background.
         File png = File.createTempFile("licence", ".png");
         Files.write(png.toPath(), Base64.getDecoder().decode(
@@ -68,8 +75,6 @@ public class AdmissionPurchaseTest extends ServerTestBase {
         Intent picked = new Intent().setData(Uri.fromFile(png));
         shadowOf(a).receiveResult(shadowOf(a).getNextStartedActivityForResult().intent, Activity.RESULT_OK, picked);
         shadowOf(a).receiveResult(shadowOf(a).getNextStartedActivityForResult().intent, Activity.RESULT_OK, picked);
-        Field upload = Activity_Enter_Datail.class.getDeclaredField("thread");
-        upload.setAccessible(true);
         ((Thread) upload.get(a)).join(10000);
 
         a.findViewById(R.id.button_enter_next).performClick();

@@ -13,6 +13,8 @@ import com.example.administrator.teststore.uit.TimeUit;
 
 import org.junit.Before;
 import org.junit.Test;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -107,6 +109,30 @@ public class DiscoverTest extends ServerTestBase {
         View row = row(discover(2), 0);
         assertEquals(shop.shop_name, text(row, R.id.text_disover_name));
         assertEquals("带图的新品", text(row, R.id.text_discover_data));
+
+        // A later photo whose upload fails: the user is told, and the earlier photo is not sent.
+        Activity_Fabu_Data a = open(Activity_Fabu_Data.class, new Intent().putExtra("shopId", "" + shop.id));
+        for (File f : new File[]{photo, new File(photo.getPath() + ".gone")}) {
+            a.onActivityResult(102, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(f)));
+            ((Thread) ReflectionHelpers.getField(a, "thread")).join(10000);
+        }
+        toast("图片上传失败");
+        type(a, R.id.edit_shop_name, "图没传上");
+        tap(a, R.id.button_enter_next, "操作成功");
+        assertTrue(last(server.state().posts).img.isEmpty());
+    }
+
+    @Test
+    public void cameraPhotoOutlivesTheScreenBeingMadeAgain() {
+        ActivityController<Activity_Fabu_Data> c = Robolectric.buildActivity(Activity_Fabu_Data.class,
+                new Intent().putExtra("shopId", "" + shop.id)).setup();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        click(c.get(), R.id.image_fabu);
+        pick(c.get().getString(R.string.photograph));
+        File shot = ReflectionHelpers.getField(c.get(), "tempFile");
+        c.recreate();
+        c.get().onActivityResult(100, Activity.RESULT_OK, null);
+        assertEquals(Uri.fromFile(shot), started(c.get(), ClipImageActivity.class).getData());
     }
 
     @Test

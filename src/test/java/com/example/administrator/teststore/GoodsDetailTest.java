@@ -89,8 +89,16 @@ public class GoodsDetailTest extends ServerTestBase {
         assertEquals(View.GONE, ladder.textCommShopPrice.getVisibility());
         assertEquals(1, ladder.commShopPriceeRecyData.getAdapter().getItemCount());
 
-        open("9999", false);
+        // Without the goods' data the phone, cart and shop buttons open nothing.
+        ActivityCommodityDataBinding unknown = open("9999", false);
         waitFor(() -> "商品不存在".equals(ShadowToast.getTextOfLatestToast()));
+        int dialogs = ShadowDialog.getShownDialogs().size();
+        for (View v : new View[]{unknown.buttonShopMobile, unknown.buttonCommAbbcar, unknown.buttonCommCar,
+                unknown.linearShopDatail, unknown.buttShopData}) {
+            v.performClick();
+        }
+        assertEquals(dialogs, ShadowDialog.getShownDialogs().size());
+        assertNull(shadowOf(activity(unknown)).getNextStartedActivity());
     }
 
     @Test

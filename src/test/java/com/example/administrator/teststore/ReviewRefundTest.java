@@ -17,6 +17,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -30,6 +31,7 @@ import static com.example.administrator.teststore.OrdersTest.orders;
 import static com.example.administrator.teststore.OrdersTest.pick;
 import static com.example.administrator.teststore.OrdersTest.rows;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -83,7 +85,7 @@ public class ReviewRefundTest extends ServerTestBase {
     }
 
     @Test
-    public void addToTheReviewOfAReviewedOrder() {
+    public void addToTheReviewOfAReviewedOrder() throws Exception {
         ServerState.Order o = order("evaluate", 0);
         FragmentActivity a = orders(0);
         rows(a, 0, 1).getChildAt(0).findViewById(R.id.ordesa_zhuijia).performClick();
@@ -92,6 +94,20 @@ public class ReviewRefundTest extends ServerTestBase {
         waitFor(() -> goods.getChildCount() == 1);
         goods.getChildAt(0).findViewById(R.id.linear_harvest_cha).performClick();
         ((EditText) goods.getChildAt(0).findViewById(R.id.edit_harvest_data)).setText("用了一周开线了");
+
+        // With a photo in the first slot, the second slot opens the chooser too.
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
+        goods.getChildAt(0).findViewById(R.id.image_harvest_neo).performClick();
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        find(sheet.getWindow().getDecorView(), TextView.class, "从相册选择").performClick();
+        File photo = File.createTempFile("review", ".png");
+        photo.deleteOnExit();
+        ShadowActivity sh = shadowOf(h);
+        sh.receiveResult(sh.getNextStartedActivity(), Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+        sh.receiveResult(sh.getNextStartedActivity(), Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+        waitFor(() -> goods.getChildAt(0).findViewById(R.id.image_harvest_twe).getVisibility() == View.VISIBLE);
+        goods.getChildAt(0).findViewById(R.id.image_harvest_twe).performClick();
+        assertNotSame(sheet, ShadowDialog.getLatestDialog());
         h.findViewById(R.id.text_harvest_fabu).performClick();
         waitForToast("评论成功");
         ServerState.Comment c = lastComment(o);
@@ -118,6 +134,17 @@ public class ReviewRefundTest extends ServerTestBase {
         r.findViewById(R.id.linear_refunding_yuan).performClick();
         pick("少件/漏发/错发");
         ((EditText) r.findViewById(R.id.text_comm_sup_shop)).setText("少发了一件");
+
+        // The voucher: a camera shot (the camera returns no Intent), cropped and uploaded.
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        r.findViewById(R.id.image_harvest_neo).performClick();
+        find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), TextView.class, "拍照").performClick();
+        File shot = ReflectionHelpers.getField(r, "tempFile");
+        Files.write(shot.toPath(), new byte[]{(byte) 0x89, 'P', 'N', 'G'});
+        ShadowActivity sh = shadowOf(r);
+        sh.receiveResult(sh.getNextStartedActivity(), Activity.RESULT_OK, null);
+        sh.receiveResult(sh.getNextStartedActivity(), Activity.RESULT_OK, new Intent().setData(Uri.fromFile(shot)));
+        waitFor(() -> !"".equals(ReflectionHelpers.getField(r, "refund_voucher")));
         r.findViewById(R.id.button_enter_next).performClick();
         waitForToast("提交成功");
         assertTrue(r.isFinishing());
@@ -127,6 +154,7 @@ public class ReviewRefundTest extends ServerTestBase {
             assertEquals("2", f.type);
             assertEquals("3", f.refund_reason);
             assertEquals("少发了一件", f.refund_comment);
+            assertTrue(f.refund_voucher, f.refund_voucher.contains("/upload/refund/"));
         });
 
         ServerState.User seller;

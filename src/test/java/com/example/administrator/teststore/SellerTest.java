@@ -207,6 +207,10 @@ public class SellerTest extends ServerTestBase {
         box(r, 0, R.id.switchbutton_commodity_function).performClick();
         toast("上架成功");
         locked(() -> assertEquals(1, cup.is_on_sale));
+        // Bound again, the row shows the switch as toggled.
+        RecyclerView.Adapter shelf = r.getAdapter();
+        shelf.bindViewHolder(r.findViewHolderForAdapterPosition(0), 0);
+        assertTrue(box(r, 0, R.id.switchbutton_commodity_function).isChecked());
         box(r, 0, R.id.switchbutton_commodity_function).performClick();
         toast("下架成功");
         locked(() -> assertEquals(0, cup.is_on_sale));

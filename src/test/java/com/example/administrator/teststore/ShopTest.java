@@ -12,6 +12,7 @@ import com.example.administrator.teststore.databinding.ActivityShopcommListBindi
 import com.example.administrator.teststore.databinding.ActivityStoreDateileBinding;
 import com.example.administrator.teststore.entity.ShopsGoods;
 import com.example.administrator.teststore.entity.Store;
+import com.example.administrator.teststore.uit.CustomDialog;
 import com.example.administrator.teststore.uit.TimeUit;
 
 import org.junit.Before;
@@ -62,6 +63,9 @@ public class ShopTest extends ServerTestBase {
         assertEquals("4", b.textShopAll.getText().toString());
         assertEquals("2", b.textShopNew.getText().toString());
         assertEquals("600", b.textShopSale.getText().toString());
+        b.imageShopGuanzhu.performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.dialog_custom_positive).performClick();
+        assertEquals("tel:13800138000", shadowOf(a).getNextStartedActivity().getDataString());
 
         b.linearShopNew.performClick();
         waitFor(() -> b.shopCommoditList.getAdapter().getItemCount() == 2);
@@ -74,6 +78,12 @@ public class ShopTest extends ServerTestBase {
         Intent next = shadowOf(a).getNextStartedActivity();
         assertEquals(Activity_Commodity_Datail.class.getName(), next.getComponent().getClassName());
         assertEquals("101", next.getStringExtra("goodsid"));
+
+        // Without the shop's info the contact image offers nothing to dial.
+        Activity_Shop_Datail unknown = openShop("9999");
+        waitFor(() -> "店铺不存在".equals(ShadowToast.getTextOfLatestToast()));
+        ((ActivityShopDatailBinding) field(unknown, "binding")).imageShopGuanzhu.performClick();
+        assertFalse(ShadowDialog.getLatestDialog() instanceof CustomDialog);
     }
 
     @Test

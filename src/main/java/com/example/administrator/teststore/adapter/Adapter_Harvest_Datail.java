@@ -54,6 +54,14 @@ public class Adapter_Harvest_Datail extends RecyclerView.Adapter<BaseHolder> {
         list.add(path);
     }
 
+    /**
+     * 某一行已选的图片
+     */
+    public List<String> getData(int position) {
+        List<String> list = images.get(position);
+        return list == null ? new ArrayList<String>() : list;
+    }
+
     @Override
     public BaseHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         ItemHarvestDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.item_harvest_data, parent, false);

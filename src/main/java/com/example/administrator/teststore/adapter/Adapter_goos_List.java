@@ -57,10 +57,12 @@ public class Adapter_goos_List extends RecyclerView.Adapter<BaseHolder> {
             binding.switchbuttonCommodityFunction.setChecked(false);
         }
         // The listener is attached after the state comes from data, so that setChecked does not
-        // post for this item. Each later toggle posts only the item id, never the switch state.
+        // post for this item. Each later toggle posts only the item id, never the switch state,
+        // and keeps the new state on the item for the next bind.
         binding.switchbuttonCommodityFunction.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean b) {
+                items.get(position).setIs_on_sale(b ? 1 : 0);
                 web_onPoastBusinessUpshelves.OnPoastBusinessUpshelves(items.get(position).getId() + "");
             }
         });

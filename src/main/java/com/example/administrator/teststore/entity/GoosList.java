@@ -40,6 +40,10 @@ public class GoosList {
             return is_on_sale;
         }
 
+        public void setIs_on_sale(int is_on_sale) {
+            this.is_on_sale = is_on_sale;
+        }
+
         public boolean isSubChecked() {
             return subChecked;
         }
