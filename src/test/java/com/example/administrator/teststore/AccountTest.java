@@ -238,6 +238,14 @@ public class AccountTest extends ServerTestBase {
         assertEquals(Activity_Commodity_Datail.class.getName(), open.getComponent().getClassName());
         assertEquals("103", open.getStringExtra("goodsid"));
 
+        // Gone from the server meanwhile: the delete is refused and the row stays.
+        ServerState.History kept = server.state().history.stream().filter(h -> h.user_id == 1).findFirst().get();
+        locked(() -> server.state().history.remove(kept));
+        item.findViewById(R.id.button_browse_detele).performClick();
+        confirmDialog();
+        waitForToast("记录不存在");
+        assertEquals(1, rows(a, R.id.piomot_recy_data));
+        locked(() -> server.state().history.add(kept));
         item.findViewById(R.id.button_browse_detele).performClick();
         confirmDialog();
         waitForToast("删除成功");

@@ -120,6 +120,17 @@ public class DiscoverTest extends ServerTestBase {
         type(a, R.id.edit_shop_name, "图没传上");
         tap(a, R.id.button_enter_next, "操作成功");
         assertTrue(last(server.state().posts).img.isEmpty());
+
+        // Published while the photo still uploads (the server is held): it waits for the upload.
+        Activity_Fabu_Data b = open(Activity_Fabu_Data.class, new Intent().putExtra("shopId", "" + shop.id));
+        type(b, R.id.edit_shop_name, "等图");
+        synchronized (server.state()) {
+            b.onActivityResult(102, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+            tap(b, R.id.button_enter_next, b.getString(R.string.wait));
+        }
+        ((Thread) ReflectionHelpers.getField(b, "thread")).join(10000);
+        tap(b, R.id.button_enter_next, "操作成功");
+        assertEquals(1, last(server.state().posts).img.size());
     }
 
     @Test
@@ -179,6 +190,11 @@ public class DiscoverTest extends ServerTestBase {
         post(poster, "秋季上新");
         RecyclerView r = discover(1);
         assertFalse(followed(row(r, 0)));
+        // The shop closed meanwhile: the server refuses, and nothing is followed.
+        locked(() -> server.state().shops.remove(poster));
+        row(r, 0).findViewById(R.id.button_guanzhu).performClick();
+        toast("店铺不存在");
+        locked(() -> server.state().shops.add(poster));
         row(r, 0).findViewById(R.id.button_guanzhu).performClick();
         waitFor(() -> r.getChildCount() == 1 && followed(row(r, 0)));
         locked(() -> assertTrue(server.state().follows(shop.user_id, poster.id)));

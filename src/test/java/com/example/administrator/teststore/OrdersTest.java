@@ -182,7 +182,15 @@ public class OrdersTest extends ServerTestBase {
     public void cancelAnUnpaidOrder() {
         ServerState.Order o = order("unpay", 0);
         FragmentActivity a = orders(1);
-        rows(a, 1, 1).getChildAt(0).findViewById(R.id.ordesa_caecel).performClick();
+        View row = rows(a, 1, 1).getChildAt(0);
+        // Paid meanwhile: the server refuses, and the order stays open.
+        locked(() -> o.status = "success");
+        row.findViewById(R.id.ordesa_caecel).performClick();
+        confirm();
+        waitForToast("请求失败");
+        locked(() -> assertEquals(0, o.is_close));
+        locked(() -> o.status = "unpay");
+        row.findViewById(R.id.ordesa_caecel).performClick();
         confirm();
         waitForToast("操作成功");
         rows(a, 1, 0);
