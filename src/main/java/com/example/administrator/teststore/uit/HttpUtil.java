@@ -116,14 +116,7 @@ public class HttpUtil {
     private void excute(Request request) {
         builder = new FormBody.Builder();
         mulBuilder = new MultipartBody.Builder();
-        // The system property teststore.server, when set, names the server that takes every request;
-        // the path and query stay as the caller wrote them.
-        String server = System.getProperty("teststore.server");
-        if (server != null) {
-            HttpUrl base = HttpUrl.get(server);
-            request = request.newBuilder().url(request.url().newBuilder()
-                    .scheme(base.scheme()).host(base.host()).port(base.port()).build()).build();
-        }
+        request = request.newBuilder().url(toServer(request.url().toString())).build();
         Call call = okHttpClient.newCall(request);
         // OkHttp calls back on a background thread. Results go through the handler: what 0 carries
         // the exception message, what 1 carries the body.
@@ -142,6 +135,19 @@ public class HttpUtil {
             }
         });
     }
+    /**
+     * The system property teststore.server, when set, names the server that takes every request;
+     * the path and query stay as the caller wrote them.
+     */
+    public static String toServer(String url) {
+        String server = System.getProperty("teststore.server");
+        if (server == null) {
+            return url;
+        }
+        HttpUrl base = HttpUrl.get(server);
+        return HttpUrl.get(url).newBuilder().scheme(base.scheme()).host(base.host()).port(base.port()).build().toString();
+    }
+
     public interface CallBack{
         public void failed(String message);
         public void success(String json);

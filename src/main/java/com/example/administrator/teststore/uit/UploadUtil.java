@@ -6,7 +6,6 @@ import java.io.File;
 import java.io.IOException;
 import java.util.Map;
 
-import okhttp3.HttpUrl;
 import okhttp3.MediaType;
 import okhttp3.MultipartBody;
 import okhttp3.OkHttpClient;
@@ -58,14 +57,8 @@ public class UploadUtil {
     }
 
     private static String execute(Request request) throws IOException {
-        // As in HttpUtil: the system property teststore.server, when set, names the server that
-        // takes the request; the path and query stay as the caller wrote them.
-        String server = System.getProperty("teststore.server");
-        if (server != null) {
-            HttpUrl base = HttpUrl.get(server);
-            request = request.newBuilder().url(request.url().newBuilder()
-                    .scheme(base.scheme()).host(base.host()).port(base.port()).build()).build();
-        }
+        // As in HttpUtil: on the server named by teststore.server when it is set.
+        request = request.newBuilder().url(HttpUtil.toServer(request.url().toString())).build();
         Response response = new OkHttpClient().newCall(request).execute();
         try {
             return response.body().string();

@@ -6,8 +6,10 @@ import com.android.volley.Request;
 import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
+import com.android.volley.toolbox.HurlStack;
 import com.android.volley.toolbox.StringRequest;
 import com.android.volley.toolbox.Volley;
+import com.example.administrator.teststore.uit.HttpUtil;
 import com.example.administrator.teststore.web.initer.Interface_OnLogEdit;
 
 import org.json.JSONException;
@@ -26,9 +28,15 @@ public class WebPost_OnLogEdit {
         this.interface_onLogEdit = interface_onLogEdit;
     }
     public void vooley(final String username,final String password,final String verification_code){
-        String url = "http://user.teststore.example/public/api/user/public/register";
+        String url = "https://user.teststore.example/public/api/user/public/register";
         if (requestQueue == null) {
-            requestQueue = Volley.newRequestQueue(context.getApplicationContext());
+            // As in HttpUtil: on the server named by teststore.server when it is set.
+            requestQueue = Volley.newRequestQueue(context.getApplicationContext(), new HurlStack(new HurlStack.UrlRewriter() {
+                @Override
+                public String rewriteUrl(String originalUrl) {
+                    return HttpUtil.toServer(originalUrl);
+                }
+            }));
         }
         StringRequest stringRequest = new StringRequest(Request.Method.POST, url, new Response.Listener<String>() {
             @Override
