@@ -446,8 +446,8 @@ public class Activity_Harvest_Datail extends Activity_Base implements Interface_
 
     /**
      * Blocking multipart upload, run from Thread_send rather than the main thread. The params map
-     * is sent as form fields and the image as the "file" part. IOException and JSONException are
-     * only printed, so the screen gets no result either way.
+     * is sent as form fields and the image as the "file" part. On IOException and JSONException the
+     * user is told.
      */
     public void submitePic(String path) {
         File file = new File(path);
@@ -469,9 +469,11 @@ public class Activity_Harvest_Datail extends Activity_Base implements Interface_
                 String mesage = json.getString("data");
             } catch (JSONException e1) {
                 e1.printStackTrace();
+                showUploadFailed();
             }
         } catch (IOException e) {
             e.printStackTrace();
+            showUploadFailed();
         }
     }
 

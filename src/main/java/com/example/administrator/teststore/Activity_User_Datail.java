@@ -214,8 +214,8 @@ public class Activity_User_Datail extends Activity_Base implements Interface_OnL
     /**
      * Runs on the worker thread. It posts the file as multipart field "file" with type=1. The
      * "data" string in the JSON reply is passed as the fourth argument of onPoastMe, with the
-     * other three left empty. An IOException or a reply without "data" ends the thread with only a
-     * stack trace and no progress dialog.
+     * other three left empty. An IOException or a reply without "data" ends the thread with no
+     * progress dialog, and the user is told.
      */
     public void submitePic(String imagePath) {
         File file = new File(imagePath);
@@ -246,9 +246,11 @@ public class Activity_User_Datail extends Activity_Base implements Interface_OnL
                 Looper.loop();
             } catch (JSONException e) {
                 e.printStackTrace();
+                showUploadFailed();
             }
         } catch (IOException e) {
             e.printStackTrace();
+            showUploadFailed();
         }
     }
 

@@ -155,6 +155,11 @@ public class ProfileTest extends ServerTestBase {
         assertEquals("com.example.administrator.teststore.uit.ClipImageActivity", crop.getComponent().getClassName());
         shadowOf(a).receiveResult(crop, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(png)));
         waitFor(() -> user(1).avatar.startsWith("/upload/avatar/"));
+
+        // A photo whose upload fails: the user is told.
+        ((Activity_User_Datail) a).onActivityResult(102, Activity.RESULT_OK,
+                new Intent().setData(Uri.fromFile(new File(png.getPath() + ".gone"))));
+        waitForToast("图片上传失败");
     }
 
     @Test

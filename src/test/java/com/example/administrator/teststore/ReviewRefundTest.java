@@ -108,6 +108,10 @@ public class ReviewRefundTest extends ServerTestBase {
         waitFor(() -> goods.getChildAt(0).findViewById(R.id.image_harvest_twe).getVisibility() == View.VISIBLE);
         goods.getChildAt(0).findViewById(R.id.image_harvest_twe).performClick();
         assertNotSame(sheet, ShadowDialog.getLatestDialog());
+        // A photo whose upload fails: the user is told.
+        ((Activity_Harvest_Datail) h).onActivityResult(102, Activity.RESULT_OK,
+                new Intent().setData(Uri.fromFile(new File(photo.getPath() + ".gone"))));
+        waitForToast("图片上传失败");
         h.findViewById(R.id.text_harvest_fabu).performClick();
         waitForToast("评论成功");
         ServerState.Comment c = lastComment(o);
