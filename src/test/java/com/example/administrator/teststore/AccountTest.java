@@ -54,7 +54,8 @@ public class AccountTest extends ServerTestBase {
 
     static int rows(Activity a, int listId) {
         RecyclerView list = (RecyclerView) ((ViewGroup) ((ViewGroup) a.findViewById(listId)).getChildAt(0)).getChildAt(0);
-        return list.getAdapter().getItemCount();
+        // No adapter until the first reply arrives.
+        return list.getAdapter() == null ? 0 : list.getAdapter().getItemCount();
     }
 
     static String text(View v, int id) {
