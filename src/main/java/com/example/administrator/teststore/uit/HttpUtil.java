@@ -148,6 +148,22 @@ public class HttpUtil {
         return HttpUrl.get(url).newBuilder().scheme(base.scheme()).host(base.host()).port(base.port()).build().toString();
     }
 
+    /**
+     * For a reply that carries only code and msg: null when code is 1, else msg. A body without
+     * them fails with "".
+     */
+    public static String failure(String json) {
+        try {
+            JSONObject jsonObject = new JSONObject(json);
+            int code = jsonObject.getInt("code");
+            String msg = jsonObject.getString("msg");
+            return code == 1 ? null : msg;
+        } catch (JSONException e) {
+            e.printStackTrace();
+            return "";
+        }
+    }
+
     public interface CallBack{
         public void failed(String message);
         public void success(String json);

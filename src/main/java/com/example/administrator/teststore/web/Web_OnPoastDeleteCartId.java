@@ -6,14 +6,9 @@ import android.util.Log;
 import com.example.administrator.teststore.uit.HttpUtil;
 import com.example.administrator.teststore.web.initer.Interface_OnPoastDeleteCartId;
 
-import org.json.JSONException;
-import org.json.JSONObject;
-
 public class Web_OnPoastDeleteCartId {
     private Context context;
     private Interface_OnPoastDeleteCartId interface_onPoastDeleteCartId;
-    private int code;
-    private String msg;
 
     public Web_OnPoastDeleteCartId(Context context, Interface_OnPoastDeleteCartId interface_onPoastDeleteCartId) {
         this.context = context;
@@ -27,18 +22,11 @@ public class Web_OnPoastDeleteCartId {
             @Override
             public void success(String json) {
                 Log.e("aa", json);
-                try {
-                    JSONObject jsonObject = new JSONObject(json);
-                    code = jsonObject.getInt("code");
-                    msg = jsonObject.getString("msg");
-                } catch (JSONException e) {
-                    e.printStackTrace();
-                    code = 0;
-                }
-                if (code == 1) {
+                String failure = HttpUtil.failure(json);
+                if (failure == null) {
                     interface_onPoastDeleteCartId.OnPoastDeleteCartIdSuccess();
                 } else {
-                    interface_onPoastDeleteCartId.OnPoastDeleteCartIdFailde(msg);
+                    interface_onPoastDeleteCartId.OnPoastDeleteCartIdFailde(failure);
                 }
             }
 

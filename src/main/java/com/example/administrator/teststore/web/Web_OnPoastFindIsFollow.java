@@ -6,14 +6,9 @@ import android.util.Log;
 import com.example.administrator.teststore.uit.HttpUtil;
 import com.example.administrator.teststore.web.initer.Interface_OnPoastFollowOperation;
 
-import org.json.JSONException;
-import org.json.JSONObject;
-
 public class Web_OnPoastFindIsFollow {
     private Context context;
     private Interface_OnPoastFollowOperation interface_onPoastFollowOperation;
-    private int code;
-    private String msg;
 
     public Web_OnPoastFindIsFollow(Context context, Interface_OnPoastFollowOperation interface_onPoastFollowOperation) {
         this.context = context;
@@ -27,18 +22,11 @@ public class Web_OnPoastFindIsFollow {
             @Override
             public void success(String json) {
                 Log.e("发现关注", json);
-                try {
-                    JSONObject jsonObject = new JSONObject(json);
-                    code = jsonObject.getInt("code");
-                    msg = jsonObject.getString("msg");
-                } catch (JSONException e) {
-                    e.printStackTrace();
-                    code = 0;
-                }
-                if (code == 1) {
+                String failure = HttpUtil.failure(json);
+                if (failure == null) {
                     interface_onPoastFollowOperation.onPoastFollowOperationSuccess();
                 } else {
-                    interface_onPoastFollowOperation.onPoastFollowOperationFailde(msg);
+                    interface_onPoastFollowOperation.onPoastFollowOperationFailde(failure);
                 }
             }
 

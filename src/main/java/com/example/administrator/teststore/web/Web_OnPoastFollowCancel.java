@@ -6,14 +6,9 @@ import android.util.Log;
 import com.example.administrator.teststore.uit.HttpUtil;
 import com.example.administrator.teststore.web.initer.Interface_OnPoastUserAddDelete;
 
-import org.json.JSONException;
-import org.json.JSONObject;
-
 public class Web_OnPoastFollowCancel {
    private Context context;
     private Interface_OnPoastUserAddDelete interface_onPoastUserAddDelete;
-    private int code;
-    private String msg;
     public Web_OnPoastFollowCancel(Context context, Interface_OnPoastUserAddDelete interface_onPoastUserAddDelete){
         this.context=context;
         this.interface_onPoastUserAddDelete=interface_onPoastUserAddDelete;
@@ -25,18 +20,11 @@ public class Web_OnPoastFollowCancel {
             @Override
             public void success(String str) {
                 Log.e("aa",str);
-                try {
-                    JSONObject jsonObject = new JSONObject(str);
-                    code = jsonObject.getInt("code");
-                    msg = jsonObject.getString("msg");
-                } catch (JSONException e) {
-                    e.printStackTrace();
-                    code = 0;
-                }
-                if (code == 1) {
+                String failure = HttpUtil.failure(str);
+                if (failure == null) {
                     interface_onPoastUserAddDelete.OnPoastUserAddDeleteSuccess();
                 } else {
-                    interface_onPoastUserAddDelete.OnPoastUserAddDeleteFailde(msg);
+                    interface_onPoastUserAddDelete.OnPoastUserAddDeleteFailde(failure);
                 }
             }
 

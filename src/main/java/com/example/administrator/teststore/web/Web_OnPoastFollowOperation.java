@@ -6,14 +6,9 @@ import android.util.Log;
 import com.example.administrator.teststore.uit.HttpUtil;
 import com.example.administrator.teststore.web.initer.Interface_OnPoastFollowOperation;
 
-import org.json.JSONException;
-import org.json.JSONObject;
-
 public class Web_OnPoastFollowOperation {
     private Context context;
     private Interface_OnPoastFollowOperation interface_onPoastFollowOperation;
-    private int code;
-    private String msg;
     public Web_OnPoastFollowOperation(Context context, Interface_OnPoastFollowOperation interface_onPoastFollowOperation){
         this.context=context;
         this.interface_onPoastFollowOperation=interface_onPoastFollowOperation;
@@ -25,18 +20,11 @@ public class Web_OnPoastFollowOperation {
             @Override
             public void success(String str) {
                 Log.e("aa",str);
-                try {
-                    JSONObject jsonObject = new JSONObject(str);
-                    code = jsonObject.getInt("code");
-                    msg = jsonObject.getString("msg");
-                } catch (JSONException e) {
-                    e.printStackTrace();
-                    code = 0;
-                }
-                if (code == 1) {
+                String failure = HttpUtil.failure(str);
+                if (failure == null) {
                     interface_onPoastFollowOperation.onPoastFollowOperationSuccess();
                 } else {
-                    interface_onPoastFollowOperation.onPoastFollowOperationFailde(msg);
+                    interface_onPoastFollowOperation.onPoastFollowOperationFailde(failure);
                 }
             }
 

@@ -6,17 +6,12 @@ import android.util.Log;
 import com.example.administrator.teststore.uit.HttpUtil;
 import com.example.administrator.teststore.web.initer.Interface_OnPoastHistoryDelete;
 
-import org.json.JSONException;
-import org.json.JSONObject;
-
 /**
  *  ----历史浏览删除----
  */
 
 public class Web_OnPoastHistoryDelete {
     private Interface_OnPoastHistoryDelete interface_onPoastHistoryDelete;
-    private int code;
-    private String msg;
     private Context context;
 
     public Web_OnPoastHistoryDelete(Context context, Interface_OnPoastHistoryDelete interface_onPoastHistoryDelete) {
@@ -31,18 +26,11 @@ public class Web_OnPoastHistoryDelete {
             @Override
             public void success(String json) {
                 Log.e("aa",json);
-                try {
-                    JSONObject jsonObject = new JSONObject(json);
-                    code = jsonObject.getInt("code");
-                    msg = jsonObject.getString("msg");
-                } catch (JSONException e) {
-                    e.printStackTrace();
-                    code = 0;
-                }
-                if (code == 1) {
+                String failure = HttpUtil.failure(json);
+                if (failure == null) {
                     interface_onPoastHistoryDelete.OnPoastHistoryDeleteSuccess();
                 } else {
-                    interface_onPoastHistoryDelete.OnPoastHistoryDeleteFailde(msg);
+                    interface_onPoastHistoryDelete.OnPoastHistoryDeleteFailde(failure);
                 }
             }
 

@@ -7,17 +7,12 @@ import com.example.administrator.teststore.uit.CheckEmptyUtils;
 import com.example.administrator.teststore.uit.HttpUtil;
 import com.example.administrator.teststore.web.initer.Interface_OnPoastMe;
 
-import org.json.JSONException;
-import org.json.JSONObject;
-
 /**
  *  ----个人信息----
  */
 
 public class Web_OnPoastMe {
     private Interface_OnPoastMe interface_onPoastMe;
-    private int code;
-    private String msg;
     private Context context;
 
     public Web_OnPoastMe(Context context, Interface_OnPoastMe interface_onPoastMe) {
@@ -43,18 +38,11 @@ public class Web_OnPoastMe {
             @Override
             public void success(String json) {
                 Log.e("aa", json);
-                try {
-                    JSONObject jsonObject = new JSONObject(json);
-                    code = jsonObject.getInt("code");
-                    msg = jsonObject.getString("msg");
-                } catch (JSONException e) {
-                    e.printStackTrace();
-                    code = 0;
-                }
-                if (code == 1) {
+                String failure = HttpUtil.failure(json);
+                if (failure == null) {
                     interface_onPoastMe.onPoastMeSuccess();
                 } else {
-                    interface_onPoastMe.onPoastMeFailde(msg);
+                    interface_onPoastMe.onPoastMeFailde(failure);
                 }
             }
 

@@ -6,17 +6,12 @@ import android.util.Log;
 import com.example.administrator.teststore.uit.HttpUtil;
 import com.example.administrator.teststore.web.initer.Interface_OnPoastOrderCancel;
 
-import org.json.JSONException;
-import org.json.JSONObject;
-
 /**
  *  ----取消订单----
  */
 
 public class Web_OnPoastOrderCancel {
     private Interface_OnPoastOrderCancel interface_onPoastOrderCancel;
-    private int code;
-    private String msg;
     private Context context;
 
     public Web_OnPoastOrderCancel(Context context, Interface_OnPoastOrderCancel interface_onPoastOrderCancel) {
@@ -32,18 +27,11 @@ public class Web_OnPoastOrderCancel {
             @Override
             public void success(String json) {
                 Log.e("aa",json);
-                try {
-                    JSONObject jsonObject = new JSONObject(json);
-                    code = jsonObject.getInt("code");
-                    msg = jsonObject.getString("msg");
-                } catch (JSONException e) {
-                    e.printStackTrace();
-                    code = 0;
-                }
-                if (code == 1) {
+                String failure = HttpUtil.failure(json);
+                if (failure == null) {
                     interface_onPoastOrderCancel.onPoastOrderCancelSuccess();
                 } else {
-                    interface_onPoastOrderCancel.onPoastOrderCancelFailde(msg);
+                    interface_onPoastOrderCancel.onPoastOrderCancelFailde(failure);
                 }
             }
 

@@ -6,16 +6,11 @@ import android.util.Log;
 import com.example.administrator.teststore.uit.HttpUtil;
 import com.example.administrator.teststore.web.initer.Interface_OnPoastOrderDelete;
 
-import org.json.JSONException;
-import org.json.JSONObject;
-
 /**
  * Function:订单收货
  */
 public class Web_OnPoastOrderConfirm {
     private Interface_OnPoastOrderDelete interface_onPoastOrderDelete;
-    private int code;
-    private String msg;
     private Context context;
 
     public Web_OnPoastOrderConfirm(Context context, Interface_OnPoastOrderDelete interface_onPoastOrderDelete) {
@@ -30,18 +25,11 @@ public class Web_OnPoastOrderConfirm {
             @Override
             public void success(String json) {
                 Log.e("aa",json);
-                try {
-                    JSONObject jsonObject = new JSONObject(json);
-                    code = jsonObject.getInt("code");
-                    msg = jsonObject.getString("msg");
-                } catch (JSONException e) {
-                    e.printStackTrace();
-                    code = 0;
-                }
-                if (code == 1) {
+                String failure = HttpUtil.failure(json);
+                if (failure == null) {
                     interface_onPoastOrderDelete.OnPoastOrderDeleteSuccess();
                 } else {
-                    interface_onPoastOrderDelete.OnPoastOrderDeleteFailde(msg);
+                    interface_onPoastOrderDelete.OnPoastOrderDeleteFailde(failure);
                 }
             }
 

@@ -6,17 +6,12 @@ import android.util.Log;
 import com.example.administrator.teststore.uit.HttpUtil;
 import com.example.administrator.teststore.web.initer.Interface_OnPoastOrderDelete;
 
-import org.json.JSONException;
-import org.json.JSONObject;
-
 /**
  *  ----订单删除----
  */
 
 public class Web_OnPoastOrderDelete {
     private Interface_OnPoastOrderDelete interface_onPoastOrderDelete;
-    private int code;
-    private String msg;
     private Context context;
 
     public Web_OnPoastOrderDelete(Context context, Interface_OnPoastOrderDelete interface_onPoastOrderDelete) {
@@ -31,18 +26,11 @@ public class Web_OnPoastOrderDelete {
             @Override
             public void success(String json) {
                 Log.e("aa",json);
-                try {
-                    JSONObject jsonObject = new JSONObject(json);
-                    code = jsonObject.getInt("code");
-                    msg = jsonObject.getString("msg");
-                } catch (JSONException e) {
-                    e.printStackTrace();
-                    code = 0;
-                }
-                if (code == 1) {
+                String failure = HttpUtil.failure(json);
+                if (failure == null) {
                     interface_onPoastOrderDelete.OnPoastOrderDeleteSuccess();
                 } else {
-                    interface_onPoastOrderDelete.OnPoastOrderDeleteFailde(msg);
+                    interface_onPoastOrderDelete.OnPoastOrderDeleteFailde(failure);
                 }
             }
 

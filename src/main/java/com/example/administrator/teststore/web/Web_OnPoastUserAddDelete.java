@@ -6,15 +6,10 @@ import android.util.Log;
 import com.example.administrator.teststore.uit.HttpUtil;
 import com.example.administrator.teststore.web.initer.Interface_OnPoastUserAddDelete;
 
-import org.json.JSONException;
-import org.json.JSONObject;
-
 public class Web_OnPoastUserAddDelete {
 
     private Context context;
     private Interface_OnPoastUserAddDelete interface_onPoastUserAddDelete;
-    private int code;
-    private String msg;
 
     public Web_OnPoastUserAddDelete(Context context, Interface_OnPoastUserAddDelete interface_onPoastUserAddDelete) {
         this.context = context;
@@ -28,18 +23,11 @@ public class Web_OnPoastUserAddDelete {
             @Override
             public void success(String result) {
                 Log.e("aa", result);
-                try {
-                    JSONObject jsonObject = new JSONObject(result);
-                    code = jsonObject.getInt("code");
-                    msg = jsonObject.getString("msg");
-                } catch (JSONException e) {
-                    e.printStackTrace();
-                    code = 0;
-                }
-                if (code == 1) {
+                String failure = HttpUtil.failure(result);
+                if (failure == null) {
                     interface_onPoastUserAddDelete.OnPoastUserAddDeleteSuccess();
                 } else {
-                    interface_onPoastUserAddDelete.OnPoastUserAddDeleteFailde(msg);
+                    interface_onPoastUserAddDelete.OnPoastUserAddDeleteFailde(failure);
                 }
             }
 
