@@ -439,13 +439,15 @@ public class Activity_Commodity_Datail extends Activity_Base  implements Interfa
     public void OnPoastGoodsLadderPriceBeanSuccess(List<CommodityData.DataBean.PriceListBean> priceListBeen) {
         // Kept so the cart dialog can offer these price entries.
         priceList=priceListBeen;
+        List<CommodityData.DataBean.PriceListBean.LadderListsBean> ladders=new ArrayList<>();
         for (int i=0;i<priceListBeen.size();i++){
-            Adapter_Specification adapter_specification=new Adapter_Specification(context,priceListBeen.get(i).getLadder_lists());
-            binding.commShopPriceeRecyData.setAdapter(adapter_specification);
-            // Three columns for the spec/ladder entries.
-            manager_commodity_collect=new GridLayoutManager(this,3);
-            binding.commShopPriceeRecyData.setLayoutManager(manager_commodity_collect);
+            ladders.addAll(priceListBeen.get(i).getLadder_lists());
         }
+        Adapter_Specification adapter_specification=new Adapter_Specification(context,ladders);
+        binding.commShopPriceeRecyData.setAdapter(adapter_specification);
+        // Three columns for the spec/ladder entries.
+        manager_commodity_collect=new GridLayoutManager(this,3);
+        binding.commShopPriceeRecyData.setLayoutManager(manager_commodity_collect);
         progress.dismiss();
     }
 

@@ -83,11 +83,11 @@ public class GoodsDetailTest extends ServerTestBase {
         assertEquals(Activity_Shop_Datail.class.getName(), shop.getComponent().getClassName());
         assertEquals("2", shop.getStringExtra("shopid"));
 
-        // Mode 2: the ladder prices are listed instead of one price.
+        // Mode 2: the ladder prices of every spec (2 and 1) are listed instead of one price.
         ActivityCommodityDataBinding ladder = open("102", true);
         assertEquals(View.VISIBLE, ladder.commShopPriceeRecyData.getVisibility());
         assertEquals(View.GONE, ladder.textCommShopPrice.getVisibility());
-        assertEquals(1, ladder.commShopPriceeRecyData.getAdapter().getItemCount());
+        assertEquals(3, ladder.commShopPriceeRecyData.getAdapter().getItemCount());
 
         // Without the goods' data the phone, cart and shop buttons open nothing.
         ActivityCommodityDataBinding unknown = open("9999", false);

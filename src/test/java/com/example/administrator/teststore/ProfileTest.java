@@ -31,6 +31,7 @@ import static com.example.administrator.teststore.AccountTest.row;
 import static com.example.administrator.teststore.AccountTest.rows;
 import static com.example.administrator.teststore.AccountTest.text;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -216,6 +217,12 @@ public class ProfileTest extends ServerTestBase {
             places.performItemClick(null, i, i);
         }
         assertEquals("北京市北京市海淀区", text(screen(a), R.id.edit_profile_site));
+        // A number the server refuses: the reason shows and the screen stays open.
+        type(a, R.id.edit_profile_phone, "1390013");
+        click(a, R.id.button_prof_ok);
+        waitForToast("手机号格式不正确");
+        assertFalse(a.isFinishing());
+        type(a, R.id.edit_profile_phone, "13900139001");
         click(a, R.id.button_prof_ok);
         waitForToast("成功");
         ServerState.Address added = server.state().addresses.stream()

@@ -21,7 +21,7 @@ public class Web_OnPoastAdlistsList {
 
     public void onPoastAdlistsList(){
         HttpUtil httpUtil = new  HttpUtil();
-        httpUtil.postToken(context, "https://192.168.123.61/dsc/public/api/Index/adlists", new HttpUtil.CallBack() {
+        httpUtil.postToken(context, "https://shop-api.example/api/Index/adlists", new HttpUtil.CallBack() {
             @Override
             public void success(String result) {
                 Log.e("aa",result);

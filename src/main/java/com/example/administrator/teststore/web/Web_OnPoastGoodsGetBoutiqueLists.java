@@ -22,7 +22,7 @@ public class Web_OnPoastGoodsGetBoutiqueLists {
 
     public void onPoastGoodsGetBoutiqueLists() {
         HttpUtil httpUtil = new HttpUtil();
-        httpUtil.postToken(context, "https://192.168.123.61/dsc/public/api/Goods/getBoutiqueLists", new HttpUtil.CallBack() {
+        httpUtil.postToken(context, "https://shop-api.example/api/Goods/getBoutiqueLists", new HttpUtil.CallBack() {
             @Override
             public void success(String str) {
                 Log.e("aa", str);

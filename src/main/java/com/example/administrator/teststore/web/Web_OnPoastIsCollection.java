@@ -25,7 +25,7 @@ public class Web_OnPoastIsCollection {
         HttpUtil httpUtil = new HttpUtil();
         httpUtil.setParameter("token",token);
         httpUtil.setParameter("goods_id", goods_id);
-        httpUtil.postToken(context, "https://192.168.123.61/dsc/public/api/goods/isCollection", new HttpUtil.CallBack() {
+        httpUtil.postToken(context, "https://shop-api.example/api/goods/isCollection", new HttpUtil.CallBack() {
             @Override
             public void success(String json) {
                 try {

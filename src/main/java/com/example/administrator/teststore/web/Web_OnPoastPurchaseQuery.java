@@ -41,10 +41,9 @@ public class Web_OnPoastPurchaseQuery {
                     e1.printStackTrace();
                 }
 
-                Gson gson = new Gson();
-                Release.DataBean member = gson.fromJson(data, Release.DataBean.class);
-
                 if (code ==1){
+                    Gson gson = new Gson();
+                    Release.DataBean member = gson.fromJson(data, Release.DataBean.class);
                     interface_onPoastPurchaseQuery.onPoastPurchaseQuerySuccess(member);
                 }else {
                     interface_onPoastPurchaseQuery.onPoastPurchaseQueryFailde(msg);

@@ -32,7 +32,12 @@ public class Web_OnPoastUserAddupdata {
             @Override
             public void success(String result) {
                 Log.e("aa", result);
-                interface_onPoastUserAddupdata.OnPoastUserAddupdataSuccess();
+                String failure = HttpUtil.failure(result);
+                if (failure == null) {
+                    interface_onPoastUserAddupdata.OnPoastUserAddupdataSuccess();
+                } else {
+                    interface_onPoastUserAddupdata.OnPoastUserAddupdataFailde(failure);
+                }
             }
 
             @Override

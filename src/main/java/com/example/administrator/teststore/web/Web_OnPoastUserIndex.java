@@ -40,14 +40,13 @@ public class Web_OnPoastUserIndex {
                     msg = boast.getString("msg");
                     data = boast.getString("data");
 
-                    Gson gson = new Gson();//gson解析用户数据
-                    userInfoBean = gson.fromJson(data, UserIndex.DataBean.class);
-
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
 
                 if (code==1){
+                    Gson gson = new Gson();//gson解析用户数据
+                    userInfoBean = gson.fromJson(data, UserIndex.DataBean.class);
                     interface_onPoastUserIndex.onPoastUserIndexSuccess(userInfoBean);
                 }else {
                     interface_onPoastUserIndex.onPoastUserIndexFailde(msg);

@@ -41,10 +41,9 @@ public class Web_OnPoastmeMberGetInfo {
                     e.printStackTrace();
                 }
 
-                Gson gson = new Gson();//gson解析会员信息
-                GetMember getMemberBean = gson.fromJson(data, GetMember.class);
-
                 if (code==1){
+                    Gson gson = new Gson();//gson解析会员信息
+                    GetMember getMemberBean = gson.fromJson(data, GetMember.class);
                     interface_onPoastmeMberGetInfo.onPoastmeMberGetInfoSuccess(getMemberBean);
                 }else {
                     interface_onPoastmeMberGetInfo.onPoastmeMberGetInfoFailde(msg);
